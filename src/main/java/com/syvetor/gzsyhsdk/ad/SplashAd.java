@@ -1,0 +1,122 @@
+package com.syvetor.gzsyhsdk.ad;
+
+import android.app.Activity;
+
+import com.syvetor.gzsyhsdk.adloader.controller.LoadParams;
+import com.syvetor.gzsyhsdk.adsource.platform.model.ApiResult;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+import com.syvetor.hhbt.sdk.TBSyveTorError;
+import com.syvetor.hhbt.sdk.models.AdInfo;
+import com.syvetor.hhbt.sdk.splash.TBSyveTorSplashEye;
+import com.syvetor.hhbt.sdk.splash.TBSyveTorSplashListener;
+import com.syvetor.hhbt.sdk.splash.TBSyveTorSplashRequest;
+import com.syvetor.vipgift.StringCrypto;
+
+import java.util.Map;
+
+/**
+ * @desc 开屏广告
+ */
+public class SplashAd extends BaseAdNetworkLoader {
+
+    private com.syvetor.gzsyhsdk.adsource.loader.ad.wrapper.SplashAd loader;
+
+    public SplashAd(LoadParams params) {
+        super(params);
+    }
+
+    @Override
+    public AType getAdType() {
+        return AType.SPLASH;
+    }
+
+    @Override
+    public void startLoad() {
+        if (loader != null){
+            loader.destroy();
+        }
+    }
+
+    @Override
+    protected void loadAd(Activity activity) {
+        String slotId = getSlotId();
+        Map<String, Object> settings = buildSizeParams();
+        TBSyveTorSplashRequest splashRequest = new TBSyveTorSplashRequest(sourceKey, slotId, settings);
+        splashRequest.setDisableAutoHideAd(true);
+        loader = new com.syvetor.gzsyhsdk.adsource.loader.ad.wrapper.SplashAd(activity,
+                splashRequest,
+                new TBSyveTorSplashListener() {
+                    @Override
+                    public void onLoadSuccess(String placementId) {
+                        applyValidCache(loader.getValidAdCaches(), loader.getPriceMap(), loader.getBiddingPrices());
+                        onAdStarted();
+                    }
+
+                    @Override
+                    public void onLoadFail(TBSyveTorError error, String placementId) {
+                        notifyError(error);
+                    }
+
+                    @Override
+                    public void onAdClick(AdInfo adInfo) {
+                        onAdClicked();
+                    }
+
+                    @Override
+                    public void onAdDismiss(AdInfo adInfo, TBSyveTorSplashEye splashEyeAd) {
+                        if (adInfo.closeType == 2) {
+                            onAdClosed();
+                            onAdRewarded();
+                        } else {
+                            onAdRewarded();
+                        }
+                    }
+
+                    @Override
+                    public void onAdShow(AdInfo adInfo) {
+                        recordLoadedAd(adInfo);
+                        registerListener(loader.getSplashAd());
+                        onAdLoaded();
+                    }
+                }, holder.getPlacementId(), holder.isFinished(), holder.isFallback(), report);
+        loader.loadAd();
+    }
+
+    @Override
+    protected void showAd(Activity activity) {
+        // The diagnostic messages below are built but not used.
+        if (loader != null && params != null && params.container != null) {
+            if (loader.isReady()) {
+                loader.show(params.container);
+                return;
+            }
+            StringCrypto.decode(new byte[]{}, new byte[]{});
+            String message = this + StringCrypto.decode(new byte[]{},
+                    new byte[]{}) + sourceKey + StringCrypto.decode(new byte[]{}, new byte[]{});
+        } else {
+            if (loader == null) {
+                StringCrypto.decode(new byte[]{}, new byte[]{});
+                String message = this + StringCrypto.decode(new byte[]{}, new byte[]{}) + sourceKey
+                        + StringCrypto.decode(new byte[]{}, new byte[]{});
+            }
+            if (params == null) {
+                StringCrypto.decode(new byte[]{}, new byte[]{});
+                String message = this + StringCrypto.decode(new byte[]{}, new byte[]{}) + sourceKey
+                        + StringCrypto.decode(new byte[]{}, new byte[]{});
+            } else if (params.container == null) {
+                StringCrypto.decode(new byte[]{}, new byte[]{});
+                String message = this + StringCrypto.decode(new byte[]{}, new byte[]{}) + sourceKey
+                        + StringCrypto.decode(new byte[]{}, new byte[]{});
+            }
+        }
+
+        onAdShowFailed(new ApiResult(503,
+                StringCrypto.decode(new byte[]{}, new byte[]{})));
+    }
+
+
+    @Override
+    public boolean isFailed() {
+        return super.isFailed() && loader.isReady();
+    }
+}

@@ -1,0 +1,6 @@
+package com.syvetor.gzsyhsdk.ad.loader2;
+
+import org.json.JSONObject;
+
+public class JsonObjectSearcher extends JsonEventParser<JSONObject> {
+}

@@ -1,0 +1,5 @@
+package com.syvetor.gzsyhsdk.cache;
+
+public interface ResultCallback {
+    void onResult(boolean success, String msg);
+}

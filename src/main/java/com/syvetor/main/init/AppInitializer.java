@@ -1,0 +1,259 @@
+package com.syvetor.main.init;
+
+import android.app.Application;
+import android.os.Build;
+import android.text.TextUtils;
+import android.widget.OverScroller;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.iLI1lliLi;
+import com.syvetor.basis.alarm.ReportScheduler;
+import com.syvetor.basis.callback.Callback2;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.syh.bean.LaunchParams;
+import com.syvetor.basis.config.RemoteConfig;
+import com.syvetor.basis.deviceid.DeviceIdHelper;
+import com.syvetor.basis.net.RequestPayloadBuilder;
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.ConfigManager;
+import com.syvetor.basis.utils.DebugConfig;
+import com.syvetor.basis.utils.EventReporter;
+import com.syvetor.basis.utils.EventReporter2;
+import com.syvetor.basis.utils.LaunchUtils;
+import com.syvetor.basis.utils.MmkvFactory;
+import com.syvetor.basis.utils.NetworkUtils2;
+import com.syvetor.basis.utils.StartupHelper;
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+import com.syvetor.main.MainActivity;
+import com.syvetor.vipgift.StringCrypto;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AppInitializer {
+    private static final AppInitializer instance = InstanceHolder.instance;
+    private final Application application;
+    private static boolean initialized;
+    private LaunchParams sceneAdParamsConfig;
+
+    private void initAccountListener() {
+        ComponentManager.holder.provider().appInfoService().addListener(new Callback2<Boolean>() {
+            @Override
+            public void onResult(Boolean data) {
+                ComponentManager.holder.provider().userService().refreshUser();
+            }
+        });
+        EventReporter2.init();
+    }
+
+    private void configureStartup() {
+        if (DebugConfig.isDebug()) {
+            String oaid = RequestPayloadBuilder.getStoredOaid();
+            if (!TextUtils.isEmpty(oaid)) {
+                ComponentManager.holder.provider().launchService().setUserId(oaid);
+            }
+        }
+        if (ConfigManager.instance().isCheckEnabled()) {
+            ComponentManager.holder.provider().launchService().setLaunchEnabled(application, false);
+        } else {
+            ComponentManager.holder.provider().launchService().setLaunchEnabled(application, true);
+        }
+        sceneAdParamsConfig.targetActivity = MainActivity.class;
+        ComponentManager.ComponentHolder componentHolder = ComponentManager.holder;
+        componentHolder.provider().launchService().registerLaunch(application, sceneAdParamsConfig);
+        componentHolder.provider().navService().initNavigation(application);
+    }
+
+    private void initSdksAndReport() {
+        EventReporter.init(AppContextHolder.getContext());
+        ReportScheduler.start();
+        startMainFlow();
+        initUmeng();
+        WXAPIFactory.createWXAPI(AppContextHolder.getContext(), RemoteConfig.getPrimaryValue())
+                .registerApp(RemoteConfig.getPrimaryValue());
+        ComponentManager.ComponentHolder componentHolder = ComponentManager.holder;
+        if (!TextUtils.isEmpty(componentHolder.provider().userService().getToken())
+                && !ConfigManager.instance().isNewVersion()) {
+            componentHolder.provider().appInfoService().appInfo();
+        }
+        componentHolder.provider().appInfoService().openApp();
+        componentHolder.provider().statService().reportStart();
+        String deviceId = RequestPayloadBuilder.getDeviceIdentifier(AppContextHolder.getContext());
+        try {
+            JSONObject json = new JSONObject();
+            if (!TextUtils.isEmpty(deviceId)) {
+                char lastChar = Character.toLowerCase(deviceId.charAt(deviceId.length() - 1));
+                int slot = DeviceIdHelper.charToSlot(lastChar);
+                int idHash = DeviceIdHelper.phoneIdHash(deviceId);
+
+                // Encrypted string constants used as device metadata field keys
+                byte[] deviceLastCharKey = new byte[]{};
+                byte[] deviceLastCharKeyKey = new byte[]{};
+                json.put(StringCrypto.decrypt(deviceLastCharKey, deviceLastCharKeyKey), lastChar);
+
+                byte[] slotKey = new byte[]{};
+                byte[] slotKeyKey = new byte[]{};
+                json.put(StringCrypto.decrypt(slotKey, slotKeyKey), slot);
+
+                byte[] idHashKey = new byte[]{};
+                byte[] idHashKeyKey = new byte[]{};
+                json.put(StringCrypto.decrypt(idHashKey, idHashKeyKey), idHash);
+            }
+
+
+            byte[] manufKey = new byte[]{};
+            byte[] manufKeyKey = new byte[]{};
+            json.put(StringCrypto.decrypt(manufKey, manufKeyKey), Build.MANUFACTURER);
+
+            EventReporter.reportEventWithFlag(json, true);
+        } catch (Exception e) {
+            // ignore
+        }
+        ComponentManager.holder.provider().adService().initAds(application);
+        new OverScroller(AppContextHolder.getContext());
+    }
+
+    private void initUmeng() {
+        String deviceFeatureString = String.valueOf(
+                NetworkUtils2.ChannelResolver.getChannel(AppContextHolder.getContext()));
+        String appChannel = LaunchUtils.getAppChannel(
+                AppContextHolder.getContext(), AppContextHolder.getContext().getPackageName());
+        int channel = DebugConfig.isDebug()
+                ? ConfigManager.instance().getChannelId()
+                : RemoteConfig.defaultChannelId;
+        String reportUrl = Integer.toString(channel);
+
+        // Encrypted keys used to build Umeng configuration
+        byte[] umengKey = new byte[]{};
+        byte[] umengKeyKey = new byte[]{};
+        UMConfigure.init(AppContextHolder.getContext(),
+                iLI1lliLi.LIILI1iiI(StringCrypto.decrypt(umengKey, umengKeyKey)),
+                deviceFeatureString, UMConfigure.DEVICE_TYPE_PHONE, RemoteConfig.pushSecret);
+        CrashReporter.getInstance().init(deviceFeatureString, appChannel, reportUrl);
+    }
+
+    public static AppInitializer getInstance() {
+        return instance;
+    }
+
+    private AppInitializer() {
+        this.application = AppContextHolder.getContext();
+    }
+
+    private void initPlugins() {
+        ComponentManager.holder.provider().logService().flushLogs();
+    }
+
+    private void preInitUmeng() {
+        UMConfigure.setLogEnabled(DebugConfig.isDebug());
+        byte[] appIdKey = new byte[]{};
+        byte[] appIdKeyKey = new byte[]{};
+        String appKey = iLI1lliLi.LIILI1iiI(StringCrypto.decrypt(appIdKey, appIdKeyKey));
+        String value = String.valueOf(NetworkUtils2.ChannelResolver.getChannel(application));
+        UMConfigure.preInit(application, appKey, value);
+        UMConfigure.enableIccidCollection(false);
+        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
+    }
+
+    private void initLogger() {
+        byte[] tagKey = new byte[]{};
+        byte[] tagKeyKey = new byte[]{};
+        PrettyFormatStrategy logConfig = PrettyFormatStrategy.newBuilder()
+                .showThreadInfo(false)
+                .methodCount(0)
+                .methodOffset(7)
+                .tag(StringCrypto.decrypt(tagKey, tagKeyKey))
+                .build();
+        Logger.addLogAdapter(new AndroidLogAdapter(logConfig) {
+            @Override
+            public boolean isLoggable(int priority, @Nullable String tag) {
+                return DebugConfig.isDebug();
+            }
+        });
+    }
+
+    private void startMainFlow() {
+        String userId = ComponentManager.holder.provider().userService().getUserId();
+        if(TextUtils.isEmpty(userId))userId= NetworkUtils2.ChannelResolver.getChannel(AppContextHolder.getContext());
+        try {
+            JSONObject jsonObject = new JSONObject();
+            byte[] idKey = new byte[]{};
+            byte[] idKeyKey = new byte[]{};
+            jsonObject.put(StringCrypto.decrypt(idKey, idKeyKey),userId);
+            byte[] eventKey = new byte[]{};
+            byte[] eventKeyKey = new byte[]{};
+            EventReporter.reportEvent(StringCrypto.decrypt(eventKey, eventKeyKey), jsonObject);
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+        ComponentManager.ComponentHolder componentHolder = ComponentManager.holder;
+        componentHolder.provider().launchService().setLaunchEnabled(application, false);
+        sceneAdParamsConfig.targetActivity = MainActivity.class;
+        componentHolder.provider().launchService().updateLaunch(application, sceneAdParamsConfig);
+        componentHolder.provider().mainService()
+                .prepare(AppContextHolder.getContext());
+        onPageResume();
+    }
+
+    public void start(LaunchParams sceneAdParamsConfig) {
+        this.sceneAdParamsConfig = sceneAdParamsConfig;
+        ComponentManager.ComponentHolder componentHolder = ComponentManager.holder;
+        componentHolder.provider().appInfoService().openApp();
+        StartupHelper.init(application);
+        ThreadUtils2.postIO(() -> initAccountListener());
+        configureStartup();
+        try {
+            int versionCode = componentHolder.provider().launchService().getSDKVersionCode();
+            String versionInfo = componentHolder.provider().launchService().getSdkVersionName();
+            if (!TextUtils.isEmpty(versionInfo)) {
+                JSONObject sdkInfo = new JSONObject();
+
+                byte[] versionCodeKey2 = new byte[]{};
+                byte[] versionCodeKeyKey2 = new byte[]{};
+                byte[] versionNameKey2 = new byte[]{};
+                byte[] versionNameKeyKey2 = new byte[]{};
+                sdkInfo.put(StringCrypto.decrypt(versionCodeKey2, versionCodeKeyKey2), versionCode);
+                sdkInfo.put(StringCrypto.decrypt(versionNameKey2, versionNameKeyKey2), versionInfo);
+                EventReporter.reportSdkInfo(sdkInfo);
+            }
+        } catch (JSONException ignored) {
+        }
+        if (ConfigManager.instance().isCheckEnabled()) {
+            initialized = true;
+            initSdksAndReport();
+        }
+        initPlugins();
+    }
+
+    public void onPageResume() {
+        ComponentManager.ComponentHolder componentHolder = ComponentManager.holder;
+        componentHolder.provider().navService().syncPush();
+    }
+
+    public void onPrivacyAgreed() {
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        ConfigManager.instance().refreshConfig();
+        initSdksAndReport();
+    }
+
+    public void onAppCreate() {
+        MmkvFactory.getInstance().init();
+        preInitUmeng();
+        initLogger();
+        AppLifecycleController.getInstance().register(application);
+    }
+
+    private static class InstanceHolder {
+        private static final AppInitializer instance = new AppInitializer();
+    }
+}

@@ -1,0 +1,3 @@
+package com.syvetor.main.launch;
+
+public class UnusedLaunchStub {}

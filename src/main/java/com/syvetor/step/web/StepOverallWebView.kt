@@ -1,0 +1,84 @@
+package com.syvetor.step.web
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.webkit.WebView
+import android.widget.FrameLayout
+import com.syvetor.basis.callback.Callback2
+import com.syvetor.basis.utils.DensityUtils
+import com.syvetor.step.bean.DisableTouchAreaBean
+import com.syvetor.step.rom.RomInfo
+import com.syvetor.vipgift.StringCrypto
+import com.syvetor.web.view.QuanWebView
+
+/**
+ * 承载WebView的组件
+ */
+class StepOverallWebView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null
+) : FrameLayout(context, attributeSet) {
+
+    private var webView: QuanWebView? = null
+
+    fun getWebView(): WebView? {
+        return webView?.getInnerWebView()
+    }
+
+    fun applyWebViewConfig() {
+        webView?.takeIf { it.isReady() }?.let {
+            setWebViewOption(it)
+        }
+    }
+
+    private fun setWebViewOption(webView: QuanWebView?) {
+        if (webView == null) return
+        val key = RomInfo.getDeviceKey()
+        webView.setFlag(key, true)
+    }
+
+    var disableTouch = false
+
+    private var disableTouchAreas: List<DisableTouchAreaBean>? = null
+
+    // 按下位置落在某个区域内时才分发触摸事件
+    private var touchEnabled = false
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val x = ev.rawX
+        val y = ev.rawY
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+            updateTouchState(x, y)
+        }
+        return if (touchEnabled) super.dispatchTouchEvent(ev) else false
+    }
+
+    private fun updateTouchState(x: Float, y: Float) {
+        val areas = disableTouchAreas ?: return
+        touchEnabled = false
+        for (area in areas) {
+            val startX = DensityUtils.dp2px(area.x)
+            val endX = startX + DensityUtils.dp2px(area.w)
+            val startY = DensityUtils.dp2px(area.y)
+            val endY = startY + DensityUtils.dp2px(area.h)
+            val areaMessage = "${StringCrypto.decrypt(byteArrayOf(), byteArrayOf())}$startX-$endX" +
+                    "${StringCrypto.decrypt(byteArrayOf(), byteArrayOf())}$startY-$endY"
+            if (x > startX && x < endX && y > startY && y < endY) {
+                val matchMessage = "${StringCrypto.decrypt(byteArrayOf(), byteArrayOf())}$startX-$endX" +
+                        "${StringCrypto.decrypt(byteArrayOf(), byteArrayOf())}$startY-$endY"
+                touchEnabled = true
+                return
+            }
+        }
+    }
+
+    //设置回调
+    fun setStateCallback(callback: Callback2<Boolean>) {
+        webView?.setStateCallback(callback)
+    }
+
+    companion object {
+        private val TAG: String = StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
+    }
+}

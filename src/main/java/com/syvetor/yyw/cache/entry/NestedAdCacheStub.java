@@ -1,0 +1,4 @@
+package com.syvetor.yyw.cache.entry;
+
+public class NestedAdCacheStub {
+}

@@ -1,0 +1,4 @@
+package com.syvetor.yyw.cache2;
+
+public class AdCacheStub {
+}

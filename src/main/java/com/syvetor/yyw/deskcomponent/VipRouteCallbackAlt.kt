@@ -1,0 +1,15 @@
+package com.syvetor.yyw.deskcomponent
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.syvetor.basis.callback.Callback2
+import com.syvetor.vipgift.StringCrypto
+
+class VipRouteCallbackAlt internal constructor() : Callback2<Boolean?>() {
+    override fun onResult(result: Boolean?) {
+        ARouter.getInstance()
+            .build(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
+            .withBoolean(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), true)
+            .withTransition(0, 0)
+            .navigation()
+    }
+}

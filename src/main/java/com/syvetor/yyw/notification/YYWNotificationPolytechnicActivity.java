@@ -1,0 +1,143 @@
+package com.syvetor.yyw.notification;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.LIILI1iiI_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ll1I1_2;
+import com.syvetor.basis.base.activity.BaseActivity;
+import com.syvetor.basis.callback.Callback2;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.ConfigManager;
+import com.syvetor.basis.utils.LaunchUtils;
+import com.syvetor.vipgift.StringCrypto;
+import com.syvetor.yyw.manger.AppEntryManager;
+import com.syvetor.yyw.report.EventReporter;
+import com.syvetor.yyw.report.NotificationReporter;
+import com.syvetor.yyw.report.SplashTracker;
+import com.syvetor.yyw.utils.SplashLauncher;
+
+public class YYWNotificationPolytechnicActivity extends BaseActivity {
+
+    private void launchApp(boolean isColdStartUp, String type) {
+        if (!ComponentManager.Companion.getInstance().getNotificationProvider().handleAction(type)) {
+            launchAppInternal(isColdStartUp);
+        }
+    }
+
+    private static void launchAppInternal(boolean isColdStartUp) {
+        if (!isColdStartUp) {
+            if (!ComponentManager.Companion.getInstance().getMainProvider().isMainActivity(ll1I1_2.ii1LLI())) {
+                ARouter.getInstance().build(StringCrypto.decrypt(new byte[] {}, new byte[] {})).navigation();
+            }
+        } else {
+            LaunchUtils.startApp(AppContextHolder.getContext(), LIILI1iiI_2.IiLlL1Ll());
+        }
+    }
+
+    private void setCustomSplashPosition(boolean isColdStartUp, Callback2<Boolean> listener) {
+        if (isColdStartUp) {
+            EventReporter.markPopState();
+        }
+        AppEntryManager.getInstance().loadSplash(StringCrypto.decrypt(new byte[] {}, new byte[] {}), ConfigManager.getInstance().getSplashConfig(), listener);
+    }
+
+    private void setOverlayNotificationSplashPosition(boolean isColdStartUp, Callback2<Boolean> listener) {
+        if (isColdStartUp) {
+            EventReporter.markHomeState();
+        }
+        AppEntryManager.getInstance().loadSplash(StringCrypto.decrypt(new byte[] {}, new byte[] {}), ConfigManager.getInstance().getSplashConfig(), listener);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThreadUtils.ILi11i1Ll(() -> {
+            String notificationType = getIntent().getAction();
+            boolean isColdStartUp = com.syvetor.yyw.utils.SplashComponentHelper.INSTANCE.isOnlyActivity(this);
+            if (StringCrypto.decrypt(new byte[] {}, new byte[] {}).equals(notificationType)) {
+                NotificationReporter.reportNotificationStyledTypeFour(1, "");
+                setCustomSplashPosition(isColdStartUp, new Callback2<Boolean>() {
+                    @Override
+                    public void onResult(Boolean value) {
+                        SplashTracker.splashSource = StringCrypto.decrypt(new byte[] {}, new byte[] {});
+                        launchApp(isColdStartUp, notificationType);
+                    }
+                });
+            }
+            else if (!StringCrypto.decrypt(new byte[] {}, new byte[] {}).equals(notificationType)
+                    && !StringCrypto.decrypt(new byte[] {}, new byte[] {}).equals(notificationType)) {
+                if (StringCrypto.decrypt(new byte[] {}, new byte[] {}).equals(notificationType)) {
+                    NotificationReporter.reportNotificationStyledTypeFour(1, "");
+                    setCustomSplashPosition(isColdStartUp, new Callback2<Boolean>() {
+                        @Override
+                        public void onResult(Boolean value) {
+                            ComponentManager.Companion companion = ComponentManager.Companion;
+                            // Only launch when no component has taken over this action
+                            if (!companion.getInstance().getNotificationProvider().handleAction(notificationType)) {
+                                SplashTracker.splashSource = StringCrypto.decrypt(new byte[] {}, new byte[] {});
+                                if (!isColdStartUp) {
+                                    if (companion.getInstance().getMainProvider().isMainActivity(ll1I1_2.ii1LLI())) {
+                                        SplashLauncher.instance.launchMain(false, false);
+                                    } else {
+                                        SplashLauncher.instance.launchMain(true, false);
+                                    }
+                                } else {
+                                    SplashLauncher.instance.launchMain(false, false);
+                                }
+                            }
+                        }
+                    });
+                }
+                else if (StringCrypto.decrypt(new byte[] {}, new byte[] {}).equals(notificationType)) {
+                    NotificationReporter.reportNotificationStyledTypeFour(2, "");
+                    setCustomSplashPosition(isColdStartUp, new Callback2<Boolean>() {
+                        @Override
+                        public void onResult(Boolean value) {
+                            SplashTracker.splashSource = StringCrypto.decrypt(new byte[] {}, new byte[] {});
+                            launchApp(isColdStartUp, notificationType);
+                        }
+                    });
+                }
+                else if (StringCrypto.decrypt(new byte[] {}, new byte[] {}).equals(notificationType)) {
+                    NotificationReporter.reportNotificationStyledTypeFour(2, "");
+                    setCustomSplashPosition(isColdStartUp, new Callback2<Boolean>() {
+                        @Override
+                        public void onResult(Boolean value) {
+                            SplashTracker.splashSource = StringCrypto.decrypt(new byte[] {}, new byte[] {});
+                            SplashLauncher.instance.launchSplash(StringCrypto.decrypt(new byte[] {}, new byte[] {}), false);
+                        }
+                    });
+                }
+                else if (StringCrypto.decrypt(new byte[] {}, new byte[] {}).equals(notificationType) ||
+                        StringCrypto.decrypt(new byte[] {}, new byte[] {}).equals(notificationType)) {
+                    String status = OverlayNotificationManager.getInstance().getStatusText();
+                    NotificationReporter.reportNotificationStyledTypeFour(3, status);
+                    setOverlayNotificationSplashPosition(isColdStartUp, new Callback2<Boolean>() {
+                        @Override
+                        public void onResult(Boolean value) {
+                            OverlayNotificationManager.getInstance().resetStatus();
+                            SplashTracker.splashSource = StringCrypto.decrypt(new byte[] {}, new byte[] {});
+                            launchApp(isColdStartUp, notificationType);
+                        }
+                    });
+                }
+            }
+            else {
+                NotificationReporter.reportNotificationStyledTypeFour(1, "");
+                setCustomSplashPosition(isColdStartUp, new Callback2<Boolean>() {
+                    @Override
+                    public void onResult(Boolean value) {
+                        SplashTracker.splashSource = StringCrypto.decrypt(new byte[] {}, new byte[] {});
+                        launchApp(isColdStartUp, notificationType);
+                    }
+                });
+            }
+            finish();
+        });
+    }
+}

@@ -1,0 +1,46 @@
+package com.syvetor.yyw.report;
+
+import com.blankj.utilcode.util.LLLlil;
+import com.syvetor.basis.utils.DebugConfig;
+import com.syvetor.basis.utils.EventReporter;
+import com.syvetor.vipgift.StringCrypto;
+
+import org.json.JSONObject;
+
+/**
+ * 广告坑位上报
+ */
+public class AdPosReporter {
+
+    private static String appExitValue =
+            StringCrypto.decrypt(new byte[] {}, new byte[] {});
+
+    public static void reportAdPosition(String adPosition) {
+        JSONObject eventParams = new JSONObject();
+        try {
+            eventParams.put(StringCrypto.decrypt(new byte[] {},
+                    new byte[] {}), adPosition);
+            eventParams.put(StringCrypto.decrypt(new byte[] {},
+                    new byte[] {}), appExitValue);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        EventReporter.track(StringCrypto.decrypt(
+                new byte[] {}, new byte[] {}),
+                eventParams);
+        if (DebugConfig.isDebug()) {
+            StringCrypto.decrypt(new byte[] {}, new byte[] {});
+            String logMessage = StringCrypto.decrypt(new byte[] {},
+                    new byte[] {}) + LLLlil.ll1I1(
+                    eventParams.toString());
+        }
+
+    }
+
+    public static void setAppExitValue(String value) {
+        StringCrypto.decrypt(new byte[] {}, new byte[] {});
+        String logMessage = StringCrypto.decrypt(new byte[] {},
+                new byte[] {}) + value;
+        appExitValue = value;
+    }
+}
