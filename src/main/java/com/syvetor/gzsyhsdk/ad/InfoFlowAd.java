@@ -65,7 +65,7 @@ public class InfoFlowAd extends BaseAdNetworkLoader {
                 nativeData = nativeLoader.getNativeData(holder.isFallback(), report);
                 if (nativeData == null || !nativeData.isExpressAd()) {
                     onAdLoadFailed(new ApiResult(500,
-                            StringCrypto.decode(new byte[]{}, new byte[]{})));
+                            StringCrypto.decrypt(new byte[]{}, new byte[]{})));
                     return;
                 }
                 nativeData.setInteractionListener(new TBSyveTorNativeData.NativeAdInteractionListener() {
@@ -131,7 +131,7 @@ public class InfoFlowAd extends BaseAdNetworkLoader {
             return;
         }
         onAdShowFailed(new ApiResult(503,
-                StringCrypto.decode(new byte[]{}, new byte[]{})));
+                StringCrypto.decrypt(new byte[]{}, new byte[]{})));
     }
 
     @Override

@@ -90,28 +90,28 @@ public class SplashAd extends BaseAdNetworkLoader {
                 loader.show(params.container);
                 return;
             }
-            StringCrypto.decode(new byte[]{}, new byte[]{});
-            String message = this + StringCrypto.decode(new byte[]{},
-                    new byte[]{}) + sourceKey + StringCrypto.decode(new byte[]{}, new byte[]{});
+            StringCrypto.decrypt(new byte[]{}, new byte[]{});
+            String message = this + StringCrypto.decrypt(new byte[]{},
+                    new byte[]{}) + sourceKey + StringCrypto.decrypt(new byte[]{}, new byte[]{});
         } else {
             if (loader == null) {
-                StringCrypto.decode(new byte[]{}, new byte[]{});
-                String message = this + StringCrypto.decode(new byte[]{}, new byte[]{}) + sourceKey
-                        + StringCrypto.decode(new byte[]{}, new byte[]{});
+                StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                String message = this + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + sourceKey
+                        + StringCrypto.decrypt(new byte[]{}, new byte[]{});
             }
             if (params == null) {
-                StringCrypto.decode(new byte[]{}, new byte[]{});
-                String message = this + StringCrypto.decode(new byte[]{}, new byte[]{}) + sourceKey
-                        + StringCrypto.decode(new byte[]{}, new byte[]{});
+                StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                String message = this + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + sourceKey
+                        + StringCrypto.decrypt(new byte[]{}, new byte[]{});
             } else if (params.container == null) {
-                StringCrypto.decode(new byte[]{}, new byte[]{});
-                String message = this + StringCrypto.decode(new byte[]{}, new byte[]{}) + sourceKey
-                        + StringCrypto.decode(new byte[]{}, new byte[]{});
+                StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                String message = this + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + sourceKey
+                        + StringCrypto.decrypt(new byte[]{}, new byte[]{});
             }
         }
 
         onAdShowFailed(new ApiResult(503,
-                StringCrypto.decode(new byte[]{}, new byte[]{})));
+                StringCrypto.decrypt(new byte[]{}, new byte[]{})));
     }
 
 

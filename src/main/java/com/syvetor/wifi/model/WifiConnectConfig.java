@@ -17,10 +17,10 @@ public  class WifiConnectConfig {
 
         @Override
         public String toString() {
-            return  com.syvetor.vipgift.StringFog.decrypt(new byte[]{}, new byte[]{}) + SSID + '\''
-                    +  com.syvetor.vipgift.StringFog.decrypt(new byte[]{}, new byte[]{}) + BSSID + '\''
-                    +  com.syvetor.vipgift.StringFog.decrypt(new byte[]{}, new byte[]{}) + password + '\''
-                    +  com.syvetor.vipgift.StringFog.decrypt(new byte[]{}, new byte[]{}) + timeOutMillis
+            return  com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}) + SSID + '\''
+                    +  com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}) + BSSID + '\''
+                    +  com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}) + password + '\''
+                    +  com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}) + timeOutMillis
                     + '}';
         }
     }

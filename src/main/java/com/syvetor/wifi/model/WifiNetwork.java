@@ -7,21 +7,21 @@ public  class WifiNetwork{
         public String SSID;
         @Override
         public String toString() {
-            return  com.syvetor.vipgift.StringFog.decrypt(new byte[]{}, new byte[]{})
+            return  com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{})
                      + SSID + '\''
-                     + com.syvetor.vipgift.StringFog.decrypt(new byte[]{}, new byte[]{})
+                     + com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{})
                      + BSSID + '\''
-                     + com.syvetor.vipgift.StringFog.decrypt(new byte[]{}, new byte[]{})
+                     + com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{})
                      + capabilities + '\''
-                     + com.syvetor.vipgift.StringFog.decrypt(new byte[]{}, new byte[]{})
+                     + com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{})
                      + level
-                     + com.syvetor.vipgift.StringFog.decrypt(new byte[]{}, new byte[]{})
+                     + com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{})
                      + connected
-                     + com.syvetor.vipgift.StringFog.decrypt(new byte[]{}, new byte[]{})
+                     + com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{})
                      + open
-                     + com.syvetor.vipgift.StringFog.decrypt(new byte[]{}, new byte[]{})
+                     + com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{})
                      + saved
-                     + com.syvetor.vipgift.StringFog.decrypt(new byte[]{}, new byte[]{})
+                     + com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{})
                      + androidQ
                      +'}';
         }

@@ -77,19 +77,19 @@ public class ClickLimitCacheBean implements Serializable {
                     refreshLockState();
                     startTimeClickUnlockDelay();
 
-                    StringCrypto.designerMethodV2(new byte[]{},
+                    StringCrypto.decrypt(new byte[]{},
                             new byte[]{});
-                    String msg = StringCrypto.designerMethodV2(new byte[]{}, new byte[]{})
+                    String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{})
                             + TimeUtils.I1iL1LI(first.clickTime.getTime())
-                            + StringCrypto.designerMethodV2(new byte[]{}, new byte[]{})
+                            + StringCrypto.decrypt(new byte[]{}, new byte[]{})
                             + TimeUtils.I1iL1LI(last.clickTime.getTime());
 
-                    StringCrypto.designerMethodV2(new byte[]{},
+                    StringCrypto.decrypt(new byte[]{},
                             new byte[]{});
-                    String msgDebug = StringCrypto.designerMethodV2(new byte[]{}, new byte[]{})
+                    String msgDebug = StringCrypto.decrypt(new byte[]{}, new byte[]{})
                             + (diff / 1000)
-                            + StringCrypto.designerMethodV2(new byte[]{}, new byte[]{})
-                            + timeClickInterval * 60 + StringCrypto.designerMethodV2(new byte[]{}, new byte[]{});
+                            + StringCrypto.decrypt(new byte[]{}, new byte[]{})
+                            + timeClickInterval * 60 + StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 }
             }
         }
@@ -103,9 +103,9 @@ public class ClickLimitCacheBean implements Serializable {
                 refreshLockState();
                 startDailyClickUnlockDelay();
 
-                StringCrypto.designerMethodV2(new byte[]{}, new byte[]{});
-                String msgDebug = StringCrypto.designerMethodV2(new byte[]{}, new byte[]{}) + dailyClickList +
-                        StringCrypto.designerMethodV2(new byte[]{}, new byte[]{}) + dailyClickMaxCount + StringCrypto.designerMethodV2(new byte[]{}, new byte[]{});
+                StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                String msgDebug = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + dailyClickList +
+                        StringCrypto.decrypt(new byte[]{}, new byte[]{}) + dailyClickMaxCount + StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
             }
         }
@@ -204,9 +204,9 @@ public class ClickLimitCacheBean implements Serializable {
             } else {
                 YYWHandlerUtil.INSTANCE.getInstance().getMainHandler().post(getDailyClickUnlockRunnable());
             }
-            StringCrypto.designerMethodV2(new byte[]{},
+            StringCrypto.decrypt(new byte[]{},
                     new byte[]{});
-            String msgDebug = getTomorrowLeft() / 1000 / 60 + StringCrypto.designerMethodV2(new byte[]{},
+            String msgDebug = getTomorrowLeft() / 1000 / 60 + StringCrypto.decrypt(new byte[]{},
                     new byte[]{});
         }
     }
@@ -220,9 +220,9 @@ public class ClickLimitCacheBean implements Serializable {
             } else {
                 YYWHandlerUtil.INSTANCE.getInstance().getMainHandler().post(getTimeClickUnlockRunnable());
             }
-            StringCrypto.designerMethodV2(new byte[]{},
+            StringCrypto.decrypt(new byte[]{},
                     new byte[]{});
-            String msgDebug = timeClickLimitLeft / 1000 / 60 + StringCrypto.designerMethodV2(new byte[]{},
+            String msgDebug = timeClickLimitLeft / 1000 / 60 + StringCrypto.decrypt(new byte[]{},
                     new byte[]{});
         }
     }
@@ -239,14 +239,14 @@ public class ClickLimitCacheBean implements Serializable {
         //保存和计算锁定的逻辑
         checkLockAndSave();
 
-        StringCrypto.designerMethodV2(new byte[]{},
+        StringCrypto.decrypt(new byte[]{},
                 new byte[]{});
-        String msgDebug = StringCrypto.designerMethodV2(new byte[]{},
+        String msgDebug = StringCrypto.decrypt(new byte[]{},
                 new byte[]{}) + timeClickList;
 
-        StringCrypto.designerMethodV2(new byte[]{},
+        StringCrypto.decrypt(new byte[]{},
                 new byte[]{});
-        String msgDebug2 = StringCrypto.designerMethodV2(new byte[]{}, new byte[]{}) + dailyClickList;
+        String msgDebug2 = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + dailyClickList;
     }
 
     public synchronized void checkUnLockAndSave() {
@@ -261,10 +261,10 @@ public class ClickLimitCacheBean implements Serializable {
                     long unLockTime = com.syvetor.yyw.utils.DateUtil.getUnlockTime(clickBean.clickTime);
                     long curTime = curTime();
 
-                    StringCrypto.designerMethodV2(new byte[]{},
+                    StringCrypto.decrypt(new byte[]{},
                             new byte[]{});
 
-                    String msgDebug = StringCrypto.designerMethodV2(new byte[]{}, new byte[]{}) + TimeUtils.I1iL1LI(curTime) + StringCrypto.designerMethodV2(new byte[]{},
+                    String msgDebug = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.I1iL1LI(curTime) + StringCrypto.decrypt(new byte[]{},
                             new byte[]{}) + TimeUtils.I1iL1LI(unLockTime);
 
                     if (curTime > unLockTime) {
@@ -283,9 +283,9 @@ public class ClickLimitCacheBean implements Serializable {
                 WidgetCacheStore.setClickLimitCache(this);
                 refreshLockState();
 
-                StringCrypto.designerMethodV2(new byte[]{},
+                StringCrypto.decrypt(new byte[]{},
                         new byte[]{});
-                StringCrypto.designerMethodV2(new byte[]{}, new byte[]{});
+                StringCrypto.decrypt(new byte[]{}, new byte[]{});
             }
         }
 
@@ -298,9 +298,9 @@ public class ClickLimitCacheBean implements Serializable {
                 WidgetCacheStore.setClickLimitCache(this);
                 refreshLockState();
 
-                StringCrypto.designerMethodV2(new byte[]{}, new byte[]{});
-                String msgDebug = StringCrypto.designerMethodV2(new byte[]{}, new byte[]{}) + dailyClickList +
-                        StringCrypto.designerMethodV2(new byte[]{}, new byte[]{}) + dailyClickMaxCount + StringCrypto.designerMethodV2(new byte[]{}, new byte[]{});
+                StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                String msgDebug = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + dailyClickList +
+                        StringCrypto.decrypt(new byte[]{}, new byte[]{}) + dailyClickMaxCount + StringCrypto.decrypt(new byte[]{}, new byte[]{});
             }
         }
     }
@@ -329,7 +329,7 @@ public class ClickLimitCacheBean implements Serializable {
         ClickBean clickBean = timeClickList.peekLast();
         if (clickBean != null) {
             long unLockTime = com.syvetor.yyw.utils.DateUtil.getUnlockTime(clickBean.clickTime);
-            return TimeUtils.millis2String(unLockTime, StringCrypto.designerMethodV2(new byte[]{}, new byte[]{}));
+            return TimeUtils.millis2String(unLockTime, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         }
         return "";
     }
@@ -417,13 +417,13 @@ public class ClickLimitCacheBean implements Serializable {
         private String getTypeStr(int type) {
             switch (type) {
                 case TYPE_WIDGET: {
-                    return StringCrypto.designerMethodV2(new byte[]{}, new byte[]{});
+                    return StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 }
                 case TYPE_WALLPAPER_RED_POCKET: {
-                    return StringCrypto.designerMethodV2(new byte[]{}, new byte[]{});
+                    return StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 }
                 case TYPE_BALL: {
-                    return StringCrypto.designerMethodV2(new byte[]{}, new byte[]{});
+                    return StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 }
                 default:
                     return "";
@@ -432,8 +432,8 @@ public class ClickLimitCacheBean implements Serializable {
 
         @Override
         public String toString() {
-            return StringCrypto.designerMethodV2(new byte[]{}, new byte[]{}) + getTypeStr(type) +
-                    StringCrypto.designerMethodV2(new byte[]{}, new byte[]{}) + TimeUtils.l1lIl1Ll(clickTime) + "}";
+            return StringCrypto.decrypt(new byte[]{}, new byte[]{}) + getTypeStr(type) +
+                    StringCrypto.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.l1lIl1Ll(clickTime) + "}";
         }
 
         @Retention(RetentionPolicy.SOURCE)

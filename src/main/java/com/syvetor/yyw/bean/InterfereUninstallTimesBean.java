@@ -21,7 +21,7 @@ public class InterfereUninstallTimesBean {
 
     @Override
     public String toString() {
-        return StringCrypto.designerMethodV2(new byte[]{}, new byte[]{}) + times +
-                StringCrypto.designerMethodV2(new byte[]{}, new byte[]{}) + lastInterfereTimeMillis + "}";
+        return StringCrypto.decrypt(new byte[]{}, new byte[]{}) + times +
+                StringCrypto.decrypt(new byte[]{}, new byte[]{}) + lastInterfereTimeMillis + "}";
     }
 }

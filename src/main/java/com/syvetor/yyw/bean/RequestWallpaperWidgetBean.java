@@ -22,7 +22,7 @@ public class RequestWallpaperWidgetBean {
 
     public static RequestWallpaperWidgetBean newOne() {
         RequestWallpaperWidgetBean requestWallpaperWidgetBean = new RequestWallpaperWidgetBean();
-        requestWallpaperWidgetBean.date = TimeUtils.date2String(new Date(), StringCrypto.designerMethodV2(new byte[]{}, new byte[]{}));
+        requestWallpaperWidgetBean.date = TimeUtils.date2String(new Date(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         return requestWallpaperWidgetBean;
     }
 }

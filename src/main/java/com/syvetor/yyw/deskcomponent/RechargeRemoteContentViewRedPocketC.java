@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syvetor.basis.callback.Callback2;
-import com.syvetor.vipgift.StringDecryptor;
+import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.clicklimit.ClickLimitManager;
 import com.syvetor.yyw.config.ConfigManager;
@@ -53,21 +53,21 @@ public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
                             ClickLimitManager.Companion.getManager().checkUnLockAndSave();
                         }
                         if (ClickLimitManager.Companion.getManager().isDailyClickLocked()) {// 每日次数限制
-                            StringDecryptor.decrypt(new byte[]{},
+                            StringCrypto.decrypt(new byte[]{},
                                     new byte[]{});
-                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            StringCrypto.decrypt(new byte[]{}, new byte[]{});
                             finalRemoteViews.setViewVisibility(R.id.content_rl, View.GONE);
                             finalRemoteViews.setViewVisibility(R.id.limit_click_fl, View.VISIBLE);
                         } else if (ClickLimitManager.Companion.getManager().isTimeClickLocked()) {// 时长限制
-                            StringDecryptor.decrypt(new byte[]{},
+                            StringCrypto.decrypt(new byte[]{},
                                     new byte[]{});
-                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            StringCrypto.decrypt(new byte[]{}, new byte[]{});
                             finalRemoteViews.setViewVisibility(R.id.content_rl, View.GONE);
                             finalRemoteViews.setViewVisibility(R.id.limit_click_fl, View.VISIBLE);
                         } else {
-                            StringDecryptor.decrypt(new byte[]{},
+                            StringCrypto.decrypt(new byte[]{},
                                     new byte[]{});
-                            StringDecryptor.decrypt(new byte[]{},
+                            StringCrypto.decrypt(new byte[]{},
                                     new byte[]{});
                             finalRemoteViews.setViewVisibility(R.id.content_rl, View.VISIBLE);
                             finalRemoteViews.setViewVisibility(R.id.limit_click_fl, View.GONE);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.syvetor.basis.callback.Callback2;
-import com.syvetor.vipgift.StringDecryptor;
+import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.R;
 
 public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews {
@@ -15,25 +15,25 @@ public class RechargeRemoteWidget4x1 extends BaseWidgetRemoteViews {
 
 
         Intent intent = new Intent();
-        intent.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        intent.setAction(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         PendingIntent bigWheelPendingIntent = PendingIntentFactory.createWidgetPendingIntent(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         this.setOnClickPendingIntent(R.id.wechat_received_rl, bigWheelPendingIntent);
 
 
         Intent intent1 = new Intent();
-        intent1.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        intent1.setAction(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         PendingIntent nowScanPendingIntent = PendingIntentFactory.createWidgetPendingIntent(context, 2, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
         this.setOnClickPendingIntent(R.id.wechat_scan_ll, nowScanPendingIntent);
 
 
         Intent intent3 = new Intent();
-        intent3.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        intent3.setAction(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         PendingIntent intentPendingIntent3 = PendingIntentFactory.createWidgetPendingIntent(context, 3, intent3, PendingIntent.FLAG_UPDATE_CURRENT);
         this.setOnClickPendingIntent(R.id.big_wheel_ll, intentPendingIntent3);
 
 
         Intent intent4 = new Intent();
-        intent4.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        intent4.setAction(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         PendingIntent nowScanPendingIntent4 = PendingIntentFactory.createWidgetPendingIntent(context, 4, intent4, PendingIntent.FLAG_UPDATE_CURRENT);
         this.setOnClickPendingIntent(R.id.get_red_pocket_ll, nowScanPendingIntent4);
 

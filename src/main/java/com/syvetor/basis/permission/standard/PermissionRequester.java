@@ -13,21 +13,21 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.syvetor.basis.utils.PrefsManager;
 import com.syvetor.basis.utils.ToastHelper;
 import com.syvetor.basis.utils.thread.TaskRunner;
-import com.syvetor.vipgift.StringDecoder;
+import com.syvetor.vipgift.StringCrypto;
 
 import java.util.List;
 
 public class PermissionRequester {
     private interface Constants {
-        String VALUE = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String VALUE = StringCrypto.decrypt(new byte[]{}, new byte[]{});
     }
 
     private static volatile PermissionRequester instance;
-    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringCrypto.decrypt(new byte[]{}, new byte[]{});
     private static final int ONE_DAY_MS = 24 * 60 * 60 * 1000;
     private final TipController tipController;
 
-    private long secondaryRequestTime = PrefsManager.getInstance().getPrefs(StringDecoder.decode(new byte[]{}, new byte[]{})).getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+    private long secondaryRequestTime = PrefsManager.getInstance().getPrefs(StringCrypto.decrypt(new byte[]{}, new byte[]{})).getLong(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 0);
     private long primaryRequestTime;
 
     private PermissionRequester() {
@@ -62,9 +62,9 @@ public class PermissionRequester {
                         // 權限弹框的弹出立馬收到告知视为拒绝
                         if (perm1IsJudged && rnPermissionTipShow
                                 && System.currentTimeMillis() - startMs < 500) {
-                            showGoSettingDialog(permissionDesc + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + permissionDesc
-                                            + StringDecoder.decode(new byte[]{}, new byte[]{}), context,
+                            showGoSettingDialog(permissionDesc + StringCrypto.decrypt(new byte[]{}, new byte[]{}),
+                                    StringCrypto.decrypt(new byte[]{}, new byte[]{}) + permissionDesc
+                                            + StringCrypto.decrypt(new byte[]{}, new byte[]{}), context,
                                     tipContent);
                         }
                         rnPermissionDenied.run();
@@ -78,7 +78,7 @@ public class PermissionRequester {
      */
     private void doRequestSecondaryPermission(Runnable rnPermissionGranted, final long startMs
             , Context context, String tipContent, Runnable rnPermissionDenied) {
-        PermissionUtils.permission(PermissionConstants.getPermissions(StringDecoder.decode(new byte[]{}, new byte[]{})))
+        PermissionUtils.permission(PermissionConstants.getPermissions(StringCrypto.decrypt(new byte[]{}, new byte[]{})))
                 .rationale((activity, shouldRequest) -> shouldRequest.again(true))
 
                 //  Permission request result callback
@@ -100,7 +100,7 @@ public class PermissionRequester {
                         // 權限弹框的弹出立馬收到告知视为拒绝
                         if (perm1IsJudged && rnPermissionTipShow
                                 && System.currentTimeMillis() - startMs < 500) {
-                            showGoSettingDialog(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), context,
+                            showGoSettingDialog(StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{}), context,
                                     tipContent);
                         }
                         rnPermissionDenied.run();
@@ -113,8 +113,8 @@ public class PermissionRequester {
         GzPermissionDialog.show(title, tipContent, () -> {
             ToastHelper.showToast(context, toastHit);
 
-            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName(), null));
+            Intent intent = new Intent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+            intent.setData(Uri.fromParts(StringCrypto.decrypt(new byte[]{}, new byte[]{}), context.getPackageName(), null));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }, () -> {
@@ -152,9 +152,9 @@ public class PermissionRequester {
             return;
         }
 
-        String tipContent = StringDecoder.decode(new byte[]{}, new byte[]{}) + permissionDesc
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + permissionDesc
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String tipContent = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + permissionDesc
+                + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + permissionDesc
+                + StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
         // 距离上次发起权限申请不到24小时，则不展示我们的授权流程
         long lastedRnPermissionDeniedTimeStamp = getLastRequestTime(permission);
@@ -162,11 +162,11 @@ public class PermissionRequester {
         if (lastedRnPermissionDeniedTimeStamp != 0
                 && System.currentTimeMillis() - lastedRnPermissionDeniedTimeStamp < ONE_DAY_MS) {
 
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringCrypto.decrypt(new byte[]{}, new byte[]{});
             rnPermissionDenied.run();
             //  弹框提示用户去授权
-            showGoSettingDialog(permissionDesc + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    , StringDecoder.decode(new byte[]{}, new byte[]{}) + permissionDesc + StringDecoder.decode(new byte[]{}, new byte[]{})
+            showGoSettingDialog(permissionDesc + StringCrypto.decrypt(new byte[]{}, new byte[]{})
+                    , StringCrypto.decrypt(new byte[]{}, new byte[]{}) + permissionDesc + StringCrypto.decrypt(new byte[]{}, new byte[]{})
                     , context, tipContent);
             return;
         }
@@ -192,7 +192,7 @@ public class PermissionRequester {
      * 查询最近一次发起权限申请的时间
      */
     public long getLastRequestTime(String permission) {
-        return PrefsManager.getInstance().getPrefs(StringDecoder.decode(new byte[]{}, new byte[]{})).getLong(permission, 0);
+        return PrefsManager.getInstance().getPrefs(StringCrypto.decrypt(new byte[]{}, new byte[]{})).getLong(permission, 0);
     }
 
 
@@ -204,28 +204,28 @@ public class PermissionRequester {
      * @param rnPermissionDenied  权限申请失败的业务操作
      */
     public void requestPrimaryPermission(Context context, String tipContent, Runnable rnPermissionGranted, Runnable rnPermissionDenied) {
-        if (PermissionUtils.isGranted(PermissionConstants.getPermissions(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+        if (PermissionUtils.isGranted(PermissionConstants.getPermissions(StringCrypto.decrypt(new byte[]{}, new byte[]{})))) {
             rnPermissionGranted.run();
             return;
         }
 
         String tip = TextUtils.isEmpty(tipContent)
-                ? StringDecoder.decode(new byte[]{}, new byte[]{}) : tipContent;
+                ? StringCrypto.decrypt(new byte[]{}, new byte[]{}) : tipContent;
 
         // 距离上次发起权限申请不到24小时，则不展示我们的授权流程
         if (primaryRequestTime != 0 && System.currentTimeMillis() - primaryRequestTime < ONE_DAY_MS) {
 
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringCrypto.decrypt(new byte[]{}, new byte[]{});
             rnPermissionDenied.run();
             //  弹框提示用户去授权
-            showGoSettingDialog(StringDecoder.decode(new byte[]{}, new byte[]{})
-                    , StringDecoder.decode(new byte[]{}, new byte[]{})
+            showGoSettingDialog(StringCrypto.decrypt(new byte[]{}, new byte[]{})
+                    , StringCrypto.decrypt(new byte[]{}, new byte[]{})
                     , context, tip);
             return;
         }
 
         //  记录发起权限申请的时间戳
-        saveRequestTime(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        saveRequestTime(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
 
         //  分发乖巧提示消息
         showTip(tip);
@@ -233,7 +233,7 @@ public class PermissionRequester {
         //  本次权限申请的时间戳
         long nowTimeStamp = System.currentTimeMillis();
 
-        PermissionUtils.permission(PermissionConstants.getPermissions(StringDecoder.decode(new byte[]{}, new byte[]{})))
+        PermissionUtils.permission(PermissionConstants.getPermissions(StringCrypto.decrypt(new byte[]{}, new byte[]{})))
                 .rationale((activity, shouldRequest) -> shouldRequest.again(true))
 
                 //  Permission request result callback
@@ -255,8 +255,8 @@ public class PermissionRequester {
                         // 權限弹框的弹出立馬收到告知视为拒绝
                         if (perm1IsJudged && rnPermissionTipShow
                                 && System.currentTimeMillis() - nowTimeStamp < 500) {
-                            showGoSettingDialog(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}), context, tip);
+                            showGoSettingDialog(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
+                                    StringCrypto.decrypt(new byte[]{}, new byte[]{}), context, tip);
                         }
                         rnPermissionDenied.run();
                     }
@@ -267,11 +267,11 @@ public class PermissionRequester {
 
     public void saveRequestTime(String permission) {
         long nowTimeStamp = System.currentTimeMillis();
-        PrefsManager.getInstance().getPrefs(StringDecoder.decode(new byte[]{}, new byte[]{})).putLong(permission, nowTimeStamp);
+        PrefsManager.getInstance().getPrefs(StringCrypto.decrypt(new byte[]{}, new byte[]{})).putLong(permission, nowTimeStamp);
 
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(permission)) {
+        if (StringCrypto.decrypt(new byte[]{}, new byte[]{}).equals(permission)) {
             primaryRequestTime = nowTimeStamp;
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(permission)) {
+        } else if (StringCrypto.decrypt(new byte[]{}, new byte[]{}).equals(permission)) {
             secondaryRequestTime = nowTimeStamp;
         }
     }
@@ -284,27 +284,27 @@ public class PermissionRequester {
      * @param rnPermissionDenied  权限申请失败的业务操作
      */
     public void requestSecondaryPermission(Context context, String tipContent, Runnable rnPermissionGranted, Runnable rnPermissionDenied) {
-        if (PermissionUtils.isGranted(PermissionConstants.getPermissions(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+        if (PermissionUtils.isGranted(PermissionConstants.getPermissions(StringCrypto.decrypt(new byte[]{}, new byte[]{})))) {
             rnPermissionGranted.run();
             return;
         }
 
         String tip = TextUtils.isEmpty(tipContent)
-                ? StringDecoder.decode(new byte[]{}, new byte[]{}) : tipContent;
+                ? StringCrypto.decrypt(new byte[]{}, new byte[]{}) : tipContent;
 
         // 距离上次发起权限申请不到24小时，则不展示我们的授权流程
         if (secondaryRequestTime != 0 && System.currentTimeMillis() - secondaryRequestTime < ONE_DAY_MS) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringCrypto.decrypt(new byte[]{}, new byte[]{});
             rnPermissionDenied.run();
             //  弹框提示用户去授权
-            showGoSettingDialog(StringDecoder.decode(new byte[]{}, new byte[]{})
-                    , StringDecoder.decode(new byte[]{}, new byte[]{})
+            showGoSettingDialog(StringCrypto.decrypt(new byte[]{}, new byte[]{})
+                    , StringCrypto.decrypt(new byte[]{}, new byte[]{})
                     , context, tip);
             return;
         }
 
         //  记录发起权限申请的时间戳
-        saveRequestTime(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        saveRequestTime(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
 
         //  分发乖巧提示消息
         showTip(tip);

@@ -49,7 +49,7 @@ class LottieWallpaperView(
         } ?: if(ComponentManager.Companion.getInstance().getAppProvider().isRestricted()) {
             null
         } else {
-            LottieCompositionFactory.LlL1LII(AppContextHolder.getContext(), StringCrypto.decode(byteArrayOf(), byteArrayOf()), null).l1lIl1Ll()
+            LottieCompositionFactory.LlL1LII(AppContextHolder.getContext(), StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), null).l1lIl1Ll()
         }
 
         composition?.let {
@@ -75,19 +75,19 @@ class LottieWallpaperView(
             val clean = TextHelper.normalize(value)
             if (!TextUtils.isEmpty(clean)) {
                 return when {
-                    StringCrypto.decode(byteArrayOf(), byteArrayOf()).equals(clean, true) -> {
-                        StringCrypto.decode(byteArrayOf(), byteArrayOf())
-                        StringCrypto.decode(byteArrayOf(), byteArrayOf())
-                        LottieCompositionFactory.LlL1LII(AppContextHolder.getContext(), StringCrypto.decode(byteArrayOf(), byteArrayOf()), null).l1lIl1Ll()
+                    StringCrypto.decrypt(byteArrayOf(), byteArrayOf()).equals(clean, true) -> {
+                        StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
+                        StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
+                        LottieCompositionFactory.LlL1LII(AppContextHolder.getContext(), StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), null).l1lIl1Ll()
                     }
 
-                    StringCrypto.decode(byteArrayOf(), byteArrayOf()).equals(clean, true) -> {
-                        StringCrypto.decode(byteArrayOf(), byteArrayOf())
-                        StringCrypto.decode(byteArrayOf(), byteArrayOf())
+                    StringCrypto.decrypt(byteArrayOf(), byteArrayOf()).equals(clean, true) -> {
+                        StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
+                        StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                         repeatable = false
                         alignBottom = true
                         playable = true
-                        LottieCompositionFactory.LlL1LII(AppContextHolder.getContext(), StringCrypto.decode(byteArrayOf(), byteArrayOf()), null).l1lIl1Ll()
+                        LottieCompositionFactory.LlL1LII(AppContextHolder.getContext(), StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), null).l1lIl1Ll()
                     }
                     else -> null
                 }

@@ -1,6 +1,6 @@
 package com.syvetor.basis.componentprovider.syh.bean;
 
-import com.syvetor.vipgift.StringDecoder;
+import com.syvetor.vipgift.StringCrypto;
 
 public class ResultInfo {
     private int code;
@@ -27,8 +27,8 @@ public class ResultInfo {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                + StringDecoder.decode(new byte[]{},
+        return StringCrypto.decrypt(new byte[]{}, new byte[]{}) + code
+                + StringCrypto.decrypt(new byte[]{},
                 new byte[]{}) + message + "'}";
     }
 

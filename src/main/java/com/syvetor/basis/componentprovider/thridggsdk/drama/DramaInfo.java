@@ -1,7 +1,7 @@
 package com.syvetor.basis.componentprovider.thridggsdk.drama;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.syvetor.vipgift.StringDecoder;
+import com.syvetor.vipgift.StringCrypto;
 
 public class DramaInfo {
 
@@ -95,22 +95,22 @@ public class DramaInfo {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{},
+        return StringCrypto.decrypt(new byte[]{},
                 new byte[]{}) + id
-                + StringDecoder.decode(new byte[]{},
+                + StringCrypto.decrypt(new byte[]{},
                 new byte[]{}) + title + "'"
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + coverImage + "'"
-                + StringDecoder.decode(new byte[]{},
+                + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + coverImage + "'"
+                + StringCrypto.decrypt(new byte[]{},
                 new byte[]{}) + status
-                + StringDecoder.decode(new byte[]{},
+                + StringCrypto.decrypt(new byte[]{},
                 new byte[]{}) + total
-                + StringDecoder.decode(new byte[]{},
+                + StringCrypto.decrypt(new byte[]{},
                 new byte[]{}) + current
-                + StringDecoder.decode(new byte[]{},
+                + StringCrypto.decrypt(new byte[]{},
                 new byte[]{}) + type + "'"
-                + StringDecoder.decode(new byte[]{},
+                + StringCrypto.decrypt(new byte[]{},
                 new byte[]{}) + desc + "'"
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + scriptName + "'"
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + scriptAuthor + "'}";
+                + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + scriptName + "'"
+                + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + scriptAuthor + "'}";
     }
 }
