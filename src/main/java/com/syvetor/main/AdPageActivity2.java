@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.Ilil1II;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.callback.AdPageFinishCallback;
@@ -24,25 +24,25 @@ public class AdPageActivity2 extends BaseTransparentActivity {
 
 	private void init() {
 		mSplashScreen = (SplashScreen) findViewById(R.id.view_splash);
-		mSplashScreen.setSplashListener(new SplashScreen.SplashListener() {
+		mSplashScreen.setListener(new SplashScreen.SplashListener() {
 			@Override
-			public void onAdError() {
+			public void onSplashSkipped() {
 			}
 
 			@Override
-			public void onAdShow() {
+			public void onSplashShown() {
 			}
 
 			@Override
-			public void onFinish() {
+			public void onSplashFinished() {
 				AdPageActivity2.this.finish();
 			}
 
 			@Override
-			public void onAdClick() {
+			public void onSplashDisplayed() {
 			}
 			@Override
-			public boolean handleSplashScreenInVisible(Runnable runnable) {
+			public boolean interceptInvisible(Runnable runnable) {
 				return false;
 			}
 
@@ -52,7 +52,7 @@ public class AdPageActivity2 extends BaseTransparentActivity {
 
 	@Override
 	public void finish() {
-		PendingTaskRegistry.INSTANCE.drainPendingTasks();
+		PendingTaskRegistry.instance.drainPending2();
 		AdPageFinishCallback finishCallback = ComponentManager.Companion.getInstance().getMainProvider().getAdPageFinishCallback();
 		if (finishCallback != null) {
 			finishCallback.onAdPageFinish();
@@ -66,10 +66,10 @@ public class AdPageActivity2 extends BaseTransparentActivity {
 	@Override
 	protected void initBeforeContentView() {
 		super.initBeforeContentView();
-		ActivityBarHelper.applyTo(this);
-		Ilil1II.IiIlLil1(this, false);
-		if (Ilil1II.iIIiI1lLilIL(this)) {
-			Ilil1II.L1lL1ilLiI(this, ContextCompat.getColor(this, R.color.color_000000));
+		ActivityBarHelper.apply(this);
+		BarUtils.setStatusBarLightMode(this, false);
+		if (BarUtils.isNavBarVisible(this)) {
+			BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000));
 		}
 	}
 
@@ -107,7 +107,7 @@ public class AdPageActivity2 extends BaseTransparentActivity {
 
 	@Override
 	public void onBackPressed() {
-		if (mSplashScreen.isBackPressedBlocked()) {
+		if (mSplashScreen.isBackBlocked()) {
 			return;
 		}
 		super.onBackPressed();

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.Ilil1II;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
@@ -53,18 +53,18 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
             @Override
             public void onSplashDisplayed() {
                 if (addWidget){
-                    IYYWService yywService = ComponentManager.INSTANCE.getProvider().getYywService();
+                    IYYWService yywService = ComponentManager.Companion.getInstance().getYywService();
                     if (ConfigManager.getInstance().isEnabled()) {
                         if (yywService instanceof YYWEmptyService) {
-                            ComponentManager.INSTANCE.getProvider().getFallbackService().stopTimer();
+                            ComponentManager.Companion.getInstance().getFallbackService().stopTimer();
                         } else {
-                            ComponentManager.INSTANCE.getProvider().getYywService().stopTimer();
+                            ComponentManager.Companion.getInstance().getYywService().stopTimer();
                         }
                     } else {
                         if (yywService instanceof YYWEmptyService) {
-                            ComponentManager.INSTANCE.getProvider().getFallbackService().resumeTask();
+                            ComponentManager.Companion.getInstance().getFallbackService().resumeTask();
                         } else {
-                            ComponentManager.INSTANCE.getProvider().getYywService().resumeTask();
+                            ComponentManager.Companion.getInstance().getYywService().resumeTask();
                         }
                     }
 
@@ -125,9 +125,9 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
     protected void initBeforeContentView() {
         super.initBeforeContentView();
         ActivityBarHelper.apply(this);
-        Ilil1II.IiIlLil1(this, false);
-        if (Ilil1II.iIIiI1lLilIL(this)) {
-            Ilil1II.L1lL1ilLiI(this, ContextCompat.getColor(this, R.color.color_000000));
+        BarUtils.setStatusBarLightMode(this, false);
+        if (BarUtils.isNavBarVisible(this)) {
+            BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000));
         }
     }
 
@@ -204,9 +204,9 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
 
 
                 }
-                ComponentManager.ComponentHolder holder = ComponentManager.INSTANCE;
-                holder.getProvider().getYywService().onCallback(properties);
-                holder.getProvider().getFallbackService().onCallback(properties);
+                ComponentManager holder = ComponentManager.Companion.getInstance();
+                holder.getYywService().onCallback(properties);
+                holder.getFallbackService().onCallback(properties);
             } catch (JSONException ignored) {
             }
         }
@@ -238,9 +238,9 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                     StringCrypto.decrypt(new byte[]{}, new byte[]{})
             );
 
-            ComponentManager.ComponentHolder holder = ComponentManager.INSTANCE;
-            holder.getProvider().getYywService().onCallback(properties);
-            holder.getProvider().getFallbackService().onCallback(properties);
+            ComponentManager holder = ComponentManager.Companion.getInstance();
+            holder.getYywService().onCallback(properties);
+            holder.getFallbackService().onCallback(properties);
         } catch (JSONException ignored) {
         }
     }

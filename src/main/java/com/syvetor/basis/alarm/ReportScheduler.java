@@ -63,13 +63,13 @@ public class ReportScheduler {
     public static void start() {
         logMessage(getFormattedDate() + StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         int targetVersion = AppContextHolder.getContext().getApplicationInfo().targetSdkVersion;
-        if (targetVersion < 31 || Build.VERSION.SDK_INT < 31) {
-            if (alarmScheduler != null) {
-                alarmScheduler.cancel(alarmId);
-            } else {
-                alarmScheduler = AlarmSchedulerRegistry.getInstance(AppContextHolder.getContext())
-                        .getScheduler(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-            }
+        if (alarmScheduler == null) {
+            alarmScheduler = AlarmSchedulerRegistry.getInstance(AppContextHolder.getContext())
+                    .getScheduler(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        }
+        // The registry has no scheduler for an empty name; the timer below then keeps the reports going.
+        if ((targetVersion < 31 || Build.VERSION.SDK_INT < 31) && alarmScheduler != null) {
+            alarmScheduler.cancel(alarmId);
             alarmScheduler.setRepeatingAlarm(alarmId, INTERVAL_MS, INTERVAL_MS, true, new AlarmScheduler.OnAlarmListener() {
                 @Override
                 public void onAlarm(int id) {

@@ -184,7 +184,7 @@ public class AdPageStack {
      * 上报栈顶页面埋点
      */
     public void reportPageStatistics() {
-        if(!ComponentManager.Companion.getInstance().getAdConfig().isReportEnabled()) {
+        if(!ConfigManager.getInstance().isReportEnabled()) {
             return;
         }
         StringCrypto.decrypt(new byte[]{}, new byte[]{});

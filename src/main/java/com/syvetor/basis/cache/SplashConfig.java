@@ -159,7 +159,7 @@ public class SplashConfig {
                             int limit = Integer.parseInt(parts[2]);
                             String limitMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + id
                                     + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + limit;
-                            int currentCount = ComponentManager.Companion.getComponent().getAdShowRecorder().getShowCount(id);
+                            int currentCount = ComponentManager.Companion.getInstance().getSyhService().getShowTimes(id);
                             String countMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + id
                                     + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + currentCount;
                             if (currentCount < limit) {
@@ -360,15 +360,15 @@ public class SplashConfig {
     }
 
     public String getSplashId() {
-        if (ComponentManager.Companion.getComponent().getPrimaryProvider().isSplashDisabled()) {
+        if (ComponentManager.Companion.getInstance().getPrimaryProvider().isSplashDisabled()) {
             return null;
         }
-        if (ComponentManager.Companion.getComponent().getDefaultProvider().isDefaultSplashDisabled()) {
+        if (ComponentManager.Companion.getInstance().getDefaultProvider().isDefaultSplashDisabled()) {
             return null;
         }
-        String id = ComponentManager.Companion.getComponent().getPrimaryProvider().getSplashAdId();
+        String id = ComponentManager.Companion.getInstance().getPrimaryProvider().getSplashAdId();
         if (id == null) {
-            id = ComponentManager.Companion.getComponent().getDefaultProvider().getDefaultSplashAdId();
+            id = ComponentManager.Companion.getInstance().getDefaultProvider().getDefaultSplashAdId();
         }
         String channelSplashId = AdIdMapper.getInstance().getMappedId(id);
         if (channelSplashId != null) {
@@ -390,9 +390,9 @@ public class SplashConfig {
     }
 
     public String getSplashIdDh() {
-        String id = ComponentManager.Companion.getComponent().getPrimaryProvider().getSplashDhAdId();
+        String id = ComponentManager.Companion.getInstance().getPrimaryProvider().getSplashDhAdId();
         if (id == null) {
-            id = ComponentManager.Companion.getComponent().getDefaultProvider().getDefaultSplashDhAdId();
+            id = ComponentManager.Companion.getInstance().getDefaultProvider().getDefaultSplashDhAdId();
         }
         String splashDhId = AdIdMapper.getInstance().getMappedId(id);
         if (splashDhId != null) {

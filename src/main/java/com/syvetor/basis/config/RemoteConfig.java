@@ -89,6 +89,16 @@ public class RemoteConfig {
     public static final String CONFIG_VALUE_51 = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getConfigValue51();
     public static final String CONFIG_VALUE_52 = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getConfigValue52();
 
+    public static final int defaultChannelId = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getDefaultChannelId();
+    public static final String pushSecret = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getPushSecret();
+    public static final long DEFAULT_SPLASH_INTERVAL = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getDefaultSplashInterval();
+    public static final String PLUGIN_ACTIVITY_PREFIX = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getPluginActivityPrefix();
+    public static final String PLUGIN_HELPER_CLASS = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getPluginHelperClass();
+    public static final String APP_NAME = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getAppName();
+    public static final String APP_DIR_NAME = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getAppDirName();
+    public static final String FLAGS = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getFlags();
+    public static final String BUILD_CHANNEL = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getBuildChannel();
+
     public static String getPrimaryValue() {
         AppIdConfig cfg = AppConfigStore.getInstance().getAppInfo();
         

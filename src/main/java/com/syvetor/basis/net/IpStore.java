@@ -23,7 +23,7 @@ public class IpStore {
     }
 
     public void setIp(String ip) {
-        RemoteConfig.getInstance().put(ipKey, ip);
+        RemoteConfig.getInstance().putString(ipKey, ip);
     }
 
     public String getIp() {

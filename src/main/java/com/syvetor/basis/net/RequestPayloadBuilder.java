@@ -241,7 +241,7 @@ public class RequestPayloadBuilder {
                     }
                 }
 
-                details.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), FontScaleManager.getInstance().getFontScale(AppContextHolder.getContext().getResources()));
+                details.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), FontScaleManager.getInstance().getRoundedScale(AppContextHolder.getContext().getResources()));
                 long timestamp = System.currentTimeMillis();
                 details.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), timestamp);
 
@@ -336,7 +336,7 @@ public class RequestPayloadBuilder {
                 }
 
                 cachedDeviceJson.remove(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-                cachedDeviceJson.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), FontScaleManager.getInstance().getFontScale(AppContextHolder.getContext().getResources()));
+                cachedDeviceJson.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), FontScaleManager.getInstance().getRoundedScale(AppContextHolder.getContext().getResources()));
 
                 long timestamp = System.currentTimeMillis();
                 cachedDeviceJson.remove(StringCrypto.decrypt(new byte[]{}, new byte[]{}));

@@ -135,6 +135,10 @@ class GZSyhProviderService : IGZSyhService {
         return GZSyhManager.getInstance().getVersionName()
     }
 
+    override fun getVersionCode(): Int {
+        return GZSyhManager.getInstance().getVersionCode()
+    }
+
     override fun getChannel(): String {
         return GZSyhManager.getInstance().getChannel()
     }
@@ -206,6 +210,10 @@ class GZSyhProviderService : IGZSyhService {
 
     override fun getUserId(): String {
         return GZSyhManager.getInstance().getUserId()
+    }
+
+    override fun setUserId(userId: String) {
+        GZSyhManager.getInstance().setUserId(userId)
     }
 
     override fun getLaunchResult(): LaunchResult {

@@ -11,6 +11,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  * 五组待执行任务：按组注册、移除，执行后清空；每组使用独立的锁
  */
 object PendingTaskRegistry {
+    @JvmField
+    val instance = this
+
     private val pendingTasks1 = CopyOnWriteArrayList<AdCloseCallback>()
     private val lock1 = Any()
 

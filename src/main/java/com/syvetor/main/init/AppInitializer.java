@@ -7,7 +7,7 @@ import android.widget.OverScroller;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.iLI1lliLi;
+import com.blankj.utilcode.util.StringUtils;
 import com.syvetor.basis.alarm.ReportScheduler;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -44,10 +44,10 @@ public class AppInitializer {
     private LaunchParams sceneAdParamsConfig;
 
     private void initAccountListener() {
-        ComponentManager.holder.provider().appInfoService().addListener(new Callback2<Boolean>() {
+        ComponentManager.Companion.getInstance().getAppInfoProvider().addListener(new Callback2<Boolean>() {
             @Override
             public void onResult(Boolean data) {
-                ComponentManager.holder.provider().userService().refreshUser();
+                ComponentManager.Companion.getInstance().getUserProvider().refreshUser();
             }
         });
         EventReporter2.init();
@@ -57,18 +57,18 @@ public class AppInitializer {
         if (DebugConfig.isDebug()) {
             String oaid = RequestPayloadBuilder.getStoredOaid();
             if (!TextUtils.isEmpty(oaid)) {
-                ComponentManager.holder.provider().launchService().setUserId(oaid);
+                ComponentManager.Companion.getInstance().getSyhService().setUserId(oaid);
             }
         }
-        if (ConfigManager.instance().isCheckEnabled()) {
-            ComponentManager.holder.provider().launchService().setLaunchEnabled(application, false);
+        if (ConfigManager.getInstance().isCheckEnabled()) {
+            ComponentManager.Companion.getInstance().getSyhService().setSwitchState(false);
         } else {
-            ComponentManager.holder.provider().launchService().setLaunchEnabled(application, true);
+            ComponentManager.Companion.getInstance().getSyhService().setSwitchState(true);
         }
         sceneAdParamsConfig.targetActivity = MainActivity.class;
-        ComponentManager.ComponentHolder componentHolder = ComponentManager.holder;
-        componentHolder.provider().launchService().registerLaunch(application, sceneAdParamsConfig);
-        componentHolder.provider().navService().initNavigation(application);
+        ComponentManager componentHolder = ComponentManager.Companion.getInstance();
+        componentHolder.getSyhService().launch(application, sceneAdParamsConfig);
+        componentHolder.getNavProvider().initNavigation(application);
     }
 
     private void initSdksAndReport() {
@@ -78,19 +78,19 @@ public class AppInitializer {
         initUmeng();
         WXAPIFactory.createWXAPI(AppContextHolder.getContext(), RemoteConfig.getPrimaryValue())
                 .registerApp(RemoteConfig.getPrimaryValue());
-        ComponentManager.ComponentHolder componentHolder = ComponentManager.holder;
-        if (!TextUtils.isEmpty(componentHolder.provider().userService().getToken())
-                && !ConfigManager.instance().isNewVersion()) {
-            componentHolder.provider().appInfoService().appInfo();
+        ComponentManager componentHolder = ComponentManager.Companion.getInstance();
+        if (!TextUtils.isEmpty(componentHolder.getUserProvider().getAccessToken())
+                && !ConfigManager.getInstance().isNewVersion()) {
+            componentHolder.getAppInfoProvider().appInfo();
         }
-        componentHolder.provider().appInfoService().openApp();
-        componentHolder.provider().statService().reportStart();
+        componentHolder.getAppInfoProvider().openApp();
+        componentHolder.getStatisticsService().reportStart();
         String deviceId = RequestPayloadBuilder.getDeviceIdentifier(AppContextHolder.getContext());
         try {
             JSONObject json = new JSONObject();
             if (!TextUtils.isEmpty(deviceId)) {
                 char lastChar = Character.toLowerCase(deviceId.charAt(deviceId.length() - 1));
-                int slot = DeviceIdHelper.charToSlot(lastChar);
+                int slot = DeviceIdHelper.charToIndex(lastChar);
                 int idHash = DeviceIdHelper.phoneIdHash(deviceId);
 
                 // Encrypted string constants used as device metadata field keys
@@ -112,11 +112,11 @@ public class AppInitializer {
             byte[] manufKeyKey = new byte[]{};
             json.put(StringCrypto.decrypt(manufKey, manufKeyKey), Build.MANUFACTURER);
 
-            EventReporter.reportEventWithFlag(json, true);
+            EventReporter.reportUserProperties(json, true);
         } catch (Exception e) {
             // ignore
         }
-        ComponentManager.holder.provider().adService().initAds(application);
+        ComponentManager.Companion.getInstance().getSyhService().initApplication(application, DebugConfig.isDebug());
         new OverScroller(AppContextHolder.getContext());
     }
 
@@ -126,7 +126,7 @@ public class AppInitializer {
         String appChannel = LaunchUtils.getAppChannel(
                 AppContextHolder.getContext(), AppContextHolder.getContext().getPackageName());
         int channel = DebugConfig.isDebug()
-                ? ConfigManager.instance().getChannelId()
+                ? ConfigManager.getInstance().getChannelId()
                 : RemoteConfig.defaultChannelId;
         String reportUrl = Integer.toString(channel);
 
@@ -134,7 +134,7 @@ public class AppInitializer {
         byte[] umengKey = new byte[]{};
         byte[] umengKeyKey = new byte[]{};
         UMConfigure.init(AppContextHolder.getContext(),
-                iLI1lliLi.LIILI1iiI(StringCrypto.decrypt(umengKey, umengKeyKey)),
+                StringUtils.null2Length0(StringCrypto.decrypt(umengKey, umengKeyKey)),
                 deviceFeatureString, UMConfigure.DEVICE_TYPE_PHONE, RemoteConfig.pushSecret);
         CrashReporter.getInstance().init(deviceFeatureString, appChannel, reportUrl);
     }
@@ -148,14 +148,14 @@ public class AppInitializer {
     }
 
     private void initPlugins() {
-        ComponentManager.holder.provider().logService().flushLogs();
+        ComponentManager.Companion.getInstance().getLogProvider().flushLogs();
     }
 
     private void preInitUmeng() {
         UMConfigure.setLogEnabled(DebugConfig.isDebug());
         byte[] appIdKey = new byte[]{};
         byte[] appIdKeyKey = new byte[]{};
-        String appKey = iLI1lliLi.LIILI1iiI(StringCrypto.decrypt(appIdKey, appIdKeyKey));
+        String appKey = StringUtils.null2Length0(StringCrypto.decrypt(appIdKey, appIdKeyKey));
         String value = String.valueOf(NetworkUtils2.ChannelResolver.getChannel(application));
         UMConfigure.preInit(application, appKey, value);
         UMConfigure.enableIccidCollection(false);
@@ -180,7 +180,7 @@ public class AppInitializer {
     }
 
     private void startMainFlow() {
-        String userId = ComponentManager.holder.provider().userService().getUserId();
+        String userId = ComponentManager.Companion.getInstance().getUserProvider().getUserId();
         if(TextUtils.isEmpty(userId))userId= NetworkUtils2.ChannelResolver.getChannel(AppContextHolder.getContext());
         try {
             JSONObject jsonObject = new JSONObject();
@@ -189,29 +189,29 @@ public class AppInitializer {
             jsonObject.put(StringCrypto.decrypt(idKey, idKeyKey),userId);
             byte[] eventKey = new byte[]{};
             byte[] eventKeyKey = new byte[]{};
-            EventReporter.reportEvent(StringCrypto.decrypt(eventKey, eventKeyKey), jsonObject);
+            EventReporter.trackEvent(StringCrypto.decrypt(eventKey, eventKeyKey), jsonObject);
         }catch(Exception e){
             e.printStackTrace();
         }
-        ComponentManager.ComponentHolder componentHolder = ComponentManager.holder;
-        componentHolder.provider().launchService().setLaunchEnabled(application, false);
+        ComponentManager componentHolder = ComponentManager.Companion.getInstance();
+        componentHolder.getSyhService().setSwitchState(false);
         sceneAdParamsConfig.targetActivity = MainActivity.class;
-        componentHolder.provider().launchService().updateLaunch(application, sceneAdParamsConfig);
-        componentHolder.provider().mainService()
+        componentHolder.getSyhService().relaunch(application, sceneAdParamsConfig);
+        componentHolder.getSyhService()
                 .prepare(AppContextHolder.getContext());
         onPageResume();
     }
 
     public void start(LaunchParams sceneAdParamsConfig) {
         this.sceneAdParamsConfig = sceneAdParamsConfig;
-        ComponentManager.ComponentHolder componentHolder = ComponentManager.holder;
-        componentHolder.provider().appInfoService().openApp();
+        ComponentManager componentHolder = ComponentManager.Companion.getInstance();
+        componentHolder.getAppInfoProvider().openApp();
         StartupHelper.init(application);
         ThreadUtils2.postIO(() -> initAccountListener());
         configureStartup();
         try {
-            int versionCode = componentHolder.provider().launchService().getSDKVersionCode();
-            String versionInfo = componentHolder.provider().launchService().getSdkVersionName();
+            int versionCode = componentHolder.getSyhService().getVersionCode();
+            String versionInfo = componentHolder.getSyhService().getVersionName();
             if (!TextUtils.isEmpty(versionInfo)) {
                 JSONObject sdkInfo = new JSONObject();
 
@@ -225,7 +225,7 @@ public class AppInitializer {
             }
         } catch (JSONException ignored) {
         }
-        if (ConfigManager.instance().isCheckEnabled()) {
+        if (ConfigManager.getInstance().isCheckEnabled()) {
             initialized = true;
             initSdksAndReport();
         }
@@ -233,8 +233,8 @@ public class AppInitializer {
     }
 
     public void onPageResume() {
-        ComponentManager.ComponentHolder componentHolder = ComponentManager.holder;
-        componentHolder.provider().navService().syncPush();
+        ComponentManager componentHolder = ComponentManager.Companion.getInstance();
+        componentHolder.getNavProvider().syncPush();
     }
 
     public void onPrivacyAgreed() {
@@ -242,7 +242,7 @@ public class AppInitializer {
             return;
         }
         initialized = true;
-        ConfigManager.instance().refreshConfig();
+        ConfigManager.getInstance().refreshConfig();
         initSdksAndReport();
     }
 

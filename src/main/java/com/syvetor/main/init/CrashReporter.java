@@ -7,7 +7,7 @@ import android.os.Environment;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.IiIILi1Ii;
+import com.blankj.utilcode.util.FileUtils;
 import com.syvetor.basis.config.RemoteConfig;
 import com.syvetor.basis.mediastore.MediaStoreHelper;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -65,7 +65,7 @@ public class CrashReporter {
                     + File.separator + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + System.currentTimeMillis()
                     + StringCrypto.decrypt(new byte[]{}, new byte[]{});
             File crashDirectory = new File(crashPath);
-            IiIILi1Ii.ILL11liiLI(crashDirectory);
+            FileUtils.createOrExistsFile(crashDirectory);
             FileOutputStream fos = new FileOutputStream(crashDirectory, true);
             writeCrashLog(fos, crashReport.replaceAll(StringCrypto.decrypt(new byte[]{}, new byte[]{}), "\n"));
             fos.flush();

@@ -1,6 +1,6 @@
 package com.syvetor.step.events;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringCrypto;
@@ -44,7 +44,7 @@ public class WidgetSwitchTracker {
 			EventReporter.reportUserProperties(eventProperties,false);
 			if (DebugConfig.isDebug())  {
 				String tag = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-				String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{})+ LLLlil.ll1I1(eventProperties.toString());
+				String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{})+ JsonUtils.formatJson(eventProperties.toString());
 			}
 		} catch (JSONException e) {
 		}
@@ -63,7 +63,7 @@ public class WidgetSwitchTracker {
 			if (DebugConfig.isDebug()) {
 				String tag = StringCrypto.decrypt(new byte[]{}, new byte[]{});
 				String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{})
-						+ LLLlil.ll1I1(eventProperties.toString());
+						+ JsonUtils.formatJson(eventProperties.toString());
 			}
 		} catch (JSONException je) {
 		}
@@ -77,7 +77,7 @@ public class WidgetSwitchTracker {
 				EventReporter.reportUserProperties(eventProperties,true);
 				if (DebugConfig.isDebug()) {
 					String logTag = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-					String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + LLLlil.ll1I1(eventProperties.toString());
+					String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(eventProperties.toString());
 				}
 			}
 			JSONObject eventProperties = new JSONObject();
@@ -85,7 +85,7 @@ public class WidgetSwitchTracker {
 			EventReporter.reportUserProperties(eventProperties,false);
 			if (DebugConfig.isDebug()) {
 				String logTag = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-				String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + LLLlil.ll1I1(eventProperties.toString());
+				String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(eventProperties.toString());
 			}
 
 		} catch (JSONException e) {
@@ -101,7 +101,7 @@ public class WidgetSwitchTracker {
 				EventReporter.reportUserProperties(eventProperties,true);
 				if (DebugConfig.isDebug()) {
 					String logTag = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-					String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + LLLlil.ll1I1(eventProperties.toString());
+					String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(eventProperties.toString());
 				}
 			}
 			JSONObject eventProperties = new JSONObject();
@@ -109,7 +109,7 @@ public class WidgetSwitchTracker {
 			EventReporter.reportUserProperties(eventProperties,false);
 			if (DebugConfig.isDebug()) {
 				String logTag = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-				String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + LLLlil.ll1I1(eventProperties.toString());
+				String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(eventProperties.toString());
 			}
 
 		} catch (JSONException e) {
@@ -150,7 +150,7 @@ public class WidgetSwitchTracker {
 				EventReporter.reportUserProperties(eventProperties,true);
 				if (DebugConfig.isDebug()) {
 					String logTag = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-					String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + LLLlil.ll1I1(eventProperties.toString());
+					String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(eventProperties.toString());
 				}
 			}
 			JSONObject eventProperties = new JSONObject();
@@ -158,7 +158,7 @@ public class WidgetSwitchTracker {
 			EventReporter.reportUserProperties(eventProperties,false);
 			if (DebugConfig.isDebug()) {
 				String logTag = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-				String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + LLLlil.ll1I1(eventProperties.toString());
+				String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(eventProperties.toString());
 			}
 		} catch (JSONException e) {
 		}

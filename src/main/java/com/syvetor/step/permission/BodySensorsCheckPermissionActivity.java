@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.syvetor.basis.base.activity.BaseFullScreenActivity;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MmkvFactory;
-import com.syvetor.basis.utils.ThreadHelper.UiThread;
+import com.syvetor.basis.utils.threads.ThreadUtils2;
 import com.syvetor.step.R;
 import com.syvetor.vipgift.StringCrypto;
 import com.tencent.mmkv.MMKV;
@@ -51,7 +51,7 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
         StyleSpan span1 = new StyleSpan(Typeface.BOLD);
         spannableString1.setSpan(span1, 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         textView.setText(spannableString1);
-        UiThread.post(() -> PermissionUtils.permission(permission).callback(new PermissionUtils.FullCallback() {
+        ThreadUtils2.postMain(() -> PermissionUtils.permission(permission).callback(new PermissionUtils.FullCallback() {
             @Override
             public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 if(deniedForever.isEmpty()){

@@ -3,21 +3,21 @@ package com.syvetor.step.step;
 import com.syvetor.basis.config.RemoteConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConfigManager;
-import com.syvetor.basis.utils.NetworkUtils2.ChannelUtils;
+import com.syvetor.basis.utils.channel.ChannelUtils;
 import com.syvetor.vipgift.StringCrypto;
 
 public class PermissionGate {
     public static boolean isRestricted(){
         // 任一渠道命中且未被拦截时返回 true
-        if (ChannelUtils.isGreenChannel(AppContextHolder.getContext()) &&
+        if (ChannelUtils.isPrimaryChannel(AppContextHolder.getContext()) &&
                 !ConfigManager.getInstance().isBlocked()) {
             return true;
         }
-        if (ChannelUtils.isRedChannel(AppContextHolder.getContext()) &&
+        if (ChannelUtils.isSecondaryChannel(AppContextHolder.getContext()) &&
                 !ConfigManager.getInstance().isBlocked()) {
             return true;
         }
-        if (RemoteConfig.channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{}))&&ChannelUtils.isBlueChannel(AppContextHolder.getContext()) &&
+        if (RemoteConfig.BUILD_CHANNEL.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{}))&&ChannelUtils.isTertiaryChannel(AppContextHolder.getContext()) &&
                 !ConfigManager.getInstance().isBlocked()) {
             return true;
         }

@@ -85,10 +85,10 @@ class StepCounterService {
 
     init {
 
+        // The service's name is hidden; its type names it.
         sensorManager =
             AppContextHolder.getContext()
-                .getSystemService(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
-                    as SensorManager
+                .getSystemService(SensorManager::class.java) as SensorManager
 
         // debug环境，优先使用开发者选项设置；否则按设备依次选择可用的计步实现
         stepCounter = if (DebugConfig.isDebug() && InformationEdit.isSwitchEnabled()) {

@@ -4,8 +4,8 @@ import android.content.ComponentName
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.LIILI1iiI_2
-import com.blankj.utilcode.util.ll1I1_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.bean.CategoryInfo
 import com.syvetor.basis.cache.PushInfoHolder
 import com.syvetor.basis.callback.Callback2
@@ -57,17 +57,17 @@ class CDYYWBusinessService : IYYWBusinessService {
     }
 
     private fun dispatchLaunchRoute() {
-        val holder = ComponentManager
-        if (holder.provider.launchController.isReady()) {
-            holder.provider.launchController.runWhenReady { reportStartupStat() }
-            if (!holder.provider.launchController.isAppVersionChecked(ll1I1_2.ii1LLI())) {
+        val holder = ComponentManager.getInstance()
+        if (holder.launchController.isReady()) {
+            holder.launchController.runWhenReady { reportStartupStat() }
+            if (!holder.launchController.isAppVersionChecked(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance()
                     .build(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
                     .navigation()
             }
         } else {
-            holder.provider.launchController.runWhenNotReady { reportStartupStatDeferred() }
-            LaunchUtils.launchWithVersion(AppContextHolder.getAppContext(), LIILI1iiI_2.IiLlL1Ll())
+            holder.launchController.runWhenNotReady { reportStartupStatDeferred() }
+            LaunchUtils.launchWithVersion(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         }
     }
 
@@ -122,9 +122,9 @@ class CDYYWBusinessService : IYYWBusinessService {
     }
 
     fun handleLaunchFlow() {
-        val holder = ComponentManager
-        val configA = holder.provider.configStore.isConfigA()
-        val configB = holder.provider.configStore.isConfigB()
+        val holder = ComponentManager.getInstance()
+        val configA = holder.configStore.isConfigA()
+        val configB = holder.configStore.isConfigB()
 
         if (configA || configB) {
             if (configA) {
@@ -147,7 +147,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                     byteArrayOf(),
                 )
             }
-            LaunchUtils.launchWithVersion(AppContextHolder.getAppContext(), LIILI1iiI_2.IiLlL1Ll())
+            LaunchUtils.launchWithVersion(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             return
         }
 
@@ -158,14 +158,14 @@ class CDYYWBusinessService : IYYWBusinessService {
             e.printStackTrace()
         }
 
-        if (holder.provider.launchController.isFirstLaunch()) {
-            if (holder.provider.launchController.isLaunchCompleted()) {
-                holder.provider.launchController.runWhenReady { reportAndNavigateWithVip(json) }
+        if (holder.launchController.isFirstLaunch()) {
+            if (holder.launchController.isLaunchCompleted()) {
+                holder.launchController.runWhenReady { reportAndNavigateWithVip(json) }
             } else {
-                holder.provider.launchController.runWhenNotReady { reportAndNavigate(json) }
+                holder.launchController.runWhenNotReady { reportAndNavigate(json) }
             }
         } else {
-            if (holder.provider.launchController.isReady()) {
+            if (holder.launchController.isReady()) {
                 StringCrypto.decrypt(
                     byteArrayOf(),
                     byteArrayOf(),
@@ -174,13 +174,13 @@ class CDYYWBusinessService : IYYWBusinessService {
                     byteArrayOf(),
                     byteArrayOf(),
                 )
-                holder.provider.launchController.runWhenReady { reportEventPayload(json) }
+                holder.launchController.runWhenReady { reportEventPayload(json) }
                 ARouter.getInstance()
                     .build(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
                     .navigation()
             } else {
-                holder.provider.launchController.runWhenNotReady { reportAndLogPayload(json) }
-                LaunchUtils.launchWithVersion(AppContextHolder.getAppContext(), LIILI1iiI_2.IiLlL1Ll())
+                holder.launchController.runWhenNotReady { reportAndLogPayload(json) }
+                LaunchUtils.launchWithVersion(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             }
         }
     }
@@ -197,8 +197,8 @@ class CDYYWBusinessService : IYYWBusinessService {
 
     override fun isDebug(): Boolean = emptyService.isDebug()
 
-    override fun submitJson(json: JSONObject?, callback: Callback2<Boolean>?) =
-        emptyService.submitJson(json, callback)
+    override fun submitRecord(json: JSONObject?, callback: Callback2<Boolean>?) =
+        emptyService.submitRecord(json, callback)
 
     override fun queryActivityEntry(entryKey: String?, callback: Callback2<Boolean>?) =
         emptyService.queryActivityEntry(entryKey, callback)
@@ -270,9 +270,11 @@ class CDYYWBusinessService : IYYWBusinessService {
     override fun checkSignStatus(callback: Callback2<Boolean>?) =
         emptyService.checkSignStatus(callback)
 
-    override fun isOptedOut(): Boolean = false
+    fun isOptedOut(): Boolean = false
 
     override fun isPrivacyAccepted(): Boolean = emptyService.isPrivacyAccepted()
+
+    override fun isAppReady(): Boolean = emptyService.isAppReady()
 
     override fun clearCache() = emptyService.clearCache()
 }

@@ -3,9 +3,8 @@ package com.syvetor.vipgift.config;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.iLI1lliLi;
+import com.blankj.utilcode.util.StringUtils;
 import com.syvetor.basis.config.BasisConfig;
-import com.syvetor.vipgift.AppBuildInfo;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.vipgift.constants.AppConstants;
 
@@ -18,7 +17,7 @@ public class AppConfig implements BasisConfig {
 
     @Override
     public int getVersionCode() {
-        return AppBuildInfo.VERSION_CODE;
+        return com.syvetor.vipgift.AppConstants.VERSION_CODE;
     }
 
     @Override
@@ -45,7 +44,7 @@ public class AppConfig implements BasisConfig {
 
     @Override
     public String getApiKey() {
-        String apiKey = iLI1lliLi.LIILI1iiI(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        String apiKey = StringUtils.null2Length0(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         return apiKey;
     }
 
@@ -94,7 +93,7 @@ public class AppConfig implements BasisConfig {
 
     @Override
     public int getMaxCacheSize() {
-        return AppBuildInfo.MAX_CACHE_SIZE;
+        return com.syvetor.vipgift.AppConstants.MAX_CACHE_SIZE;
     }
 
     @Override

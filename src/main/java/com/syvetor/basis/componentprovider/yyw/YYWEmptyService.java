@@ -87,8 +87,8 @@ public class YYWEmptyService implements IYYWService {
     }
 
     @Override
-    public void setScreenOn(boolean isColdStartUp) {
-
+    public boolean setScreenOn(boolean isColdStartUp) {
+        return false;
     }
 
     @Override
@@ -438,4 +438,61 @@ public class YYWEmptyService implements IYYWService {
 
     }
 
+    @Override
+    public void bindActivity(Activity activity) {
+    }
+
+    @Override
+    public String getExtraInfo() {
+        return "";
+    }
+
+    @Override
+    public String getText(int index) {
+        return "";
+    }
+
+    @Override
+    public boolean isAdLoading() {
+        return false;
+    }
+
+    @Override
+    public boolean isNetworkAvailable() {
+        return false;
+    }
+
+    @Override
+    public void onLoginResult(JSONObject result) {
+    }
+
+    @Override
+    public void onMessage(JSONObject result) {
+    }
+
+    @Override
+    public void checkStatus(Callback2<Boolean> callback) {
+        if (callback != null) {
+            callback.onResult(false);
+        }
+    }
+
+    @Override
+    public void setDebugMode(boolean debug) {
+    }
+
+    @Override
+    public void updateState(boolean enable) {
+    }
+
+    @Override
+    public void refresh(boolean force, Callback2<Boolean> callback) {
+        if (callback != null) {
+            callback.onResult(false);
+        }
+    }
+
+    @Override
+    public void restartTimer() {
+    }
 }

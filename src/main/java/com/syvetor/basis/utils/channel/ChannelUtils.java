@@ -8,6 +8,7 @@ import com.syvetor.basis.cache.SplashConfig;
 import com.syvetor.basis.config.RemoteConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConfigManager;
+import com.syvetor.basis.utils.NetworkUtils2;
 import com.syvetor.vipgift.StringCrypto;
 
 import java.util.ArrayList;
@@ -52,23 +53,23 @@ public class ChannelUtils {
     }
 
     public static boolean isAnyKnownChannel(Context context) {
-        return knownChannels.contains(ChannelReader.getChannel(context)) || isChannelGroupC(context) || isChannelGroupD(context) || isChannelGroupB(context) || isChannelGroupF(context) || isChannelGroupE(context);
+        return knownChannels.contains(NetworkUtils2.ChannelResolver.getChannel(context)) || isChannelGroupC(context) || isChannelGroupD(context) || isChannelGroupB(context) || isChannelGroupF(context) || isChannelGroupE(context);
     }
 
     public static boolean isTertiaryChannel(Context context) {
-        return tertiaryChannel.equals(ChannelReader.getChannel(context));
+        return tertiaryChannel.equals(NetworkUtils2.ChannelResolver.getChannel(context));
     }
 
     public static boolean isSecondaryChannel(Context context) {
-        return secondaryChannel.equals(ChannelReader.getChannel(context));
+        return secondaryChannel.equals(NetworkUtils2.ChannelResolver.getChannel(context));
     }
 
     public static boolean isPrimaryChannel(Context context) {
-        return ChannelReader.getChannel(context).equals(primaryChannel);
+        return NetworkUtils2.ChannelResolver.getChannel(context).equals(primaryChannel);
     }
 
     public static boolean isChannelGroupD(Context context) {
-        String channel = ChannelReader.getChannel(context);
+        String channel = NetworkUtils2.ChannelResolver.getChannel(context);
         if (!channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
             return false;
         }
@@ -79,7 +80,7 @@ public class ChannelUtils {
     }
 
     public static boolean isChannelGroupB(Context context) {
-        String channel = ChannelReader.getChannel(context);
+        String channel = NetworkUtils2.ChannelResolver.getChannel(context);
         if (!channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
             return false;
         }
@@ -93,7 +94,7 @@ public class ChannelUtils {
     }
 
     public static boolean isChannelGroupF(Context context) {
-        String channel = ChannelReader.getChannel(context);
+        String channel = NetworkUtils2.ChannelResolver.getChannel(context);
         if (!channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
             return false;
         }
@@ -103,7 +104,7 @@ public class ChannelUtils {
     }
 
     public static boolean isChannelGroupE(Context context) {
-        String channel = ChannelReader.getChannel(context);
+        String channel = NetworkUtils2.ChannelResolver.getChannel(context);
         if (!channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
             return false;
         }
@@ -113,7 +114,7 @@ public class ChannelUtils {
     }
 
     public static boolean isChannelGroupC(Context context) {
-        String channel = ChannelReader.getChannel(context);
+        String channel = NetworkUtils2.ChannelResolver.getChannel(context);
         if (!channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{})) && !channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
             return false;
         }
@@ -123,7 +124,7 @@ public class ChannelUtils {
     }
 
     public static boolean isChannelGroupA(Context context) {
-        String channel = ChannelReader.getChannel(context);
+        String channel = NetworkUtils2.ChannelResolver.getChannel(context);
         if (channel.equals(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             String str = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + channel;

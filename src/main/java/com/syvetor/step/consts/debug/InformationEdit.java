@@ -11,7 +11,7 @@ import com.syvetor.debugtool.model.subitem.DebugModelItem;
 import com.syvetor.debugtool.model.subitem.DebugModelItemButtonFac;
 import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
 import com.syvetor.debugtool.model.subitem.DebugModelItemSwitchFac;
-import com.syvetor.step.request.StepRequestManager;
+import com.syvetor.step.net.StepRequestManager;
 import com.syvetor.step.step.StepCounterService;
 import com.syvetor.vipgift.StringCrypto;
 
@@ -69,7 +69,7 @@ public class InformationEdit {
             @Override
             public void onClick(Context context) {
 
-                StepCounterService.Companion.getInstance().queryCurrentSteps(steps -> {
+                StepCounterService.Companion.getInstance().getCurrentStep(steps -> {
                     try {
                         StepRequestManager.getInstance().reportSteps(steps, steps, object -> {
                             StringCrypto.decrypt(new byte[]{}, new byte[]{});
@@ -93,7 +93,7 @@ public class InformationEdit {
             @Override
             public boolean onChangeValue(Context context, String newValue) {
                 try {
-                    StepRequestManager.getInstance().fetchStepInfo(object -> {
+                    StepRequestManager.getInstance().fetchConfig(object -> {
                         String messageObj = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                         String str = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + object.toString();
                     }, e -> {

@@ -151,7 +151,7 @@ class InnerAutoLeanStepCounter private constructor(){
             ))
 
 
-            val userInfo = ComponentManager.instance.accountService().userInfo
+            val userInfo = ComponentManager.getInstance().accountProvider.userInfo
 
             val decryptStep = try {
                 CryptoUtils.decrypt(encryptStep, userInfo?.key, cryptoToken)

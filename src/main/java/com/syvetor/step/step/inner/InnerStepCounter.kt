@@ -42,7 +42,7 @@ class InnerStepCounter : StepCounter {
     }
 
     override fun init() {
-        InnerAutoLeanStepCounter.getInstance().setStepChangeListener {
+        InnerAutoLeanStepCounter.instance.requestStep {
             getCurrentSteps {
                 this.callback?.invoke(it)
             }
@@ -54,11 +54,11 @@ class InnerStepCounter : StepCounter {
     }
 
     override fun queryStepsSince(sinceTime: Long, callback: (Int) -> Unit) {
-        callback(InnerAutoLeanStepCounter.getInstance().getStepsSince(sinceTime))
+        callback(InnerAutoLeanStepCounter.instance.stepsSince(sinceTime))
     }
 
     override fun getCurrentSteps(callback: (Int) -> Unit) {
-        callback(InnerAutoLeanStepCounter.getInstance().getCurrentSteps())
+        callback(InnerAutoLeanStepCounter.instance.currentStep())
     }
 
 }

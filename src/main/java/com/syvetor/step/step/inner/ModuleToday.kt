@@ -60,7 +60,7 @@ class ModuleToday {
         val recordKey = StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
         val object4 = JSONObject()
         for (i in 0..23) {
-            object4.put(i.toString(), stepRecord[i].currentStep)
+            object4.put(i.toString(), stepRecord[i].getCurrentStep())
         }
         rootObject.put(recordKey, object4)
 
@@ -74,8 +74,8 @@ class ModuleToday {
         get() {
             val date = Date(System.currentTimeMillis())
 
-            val hour = DateUtils2.getHour(date)
-            val minute = DateUtils2.getMinute(date)
+            val hour = DateUtils2.hourOf(date)
+            val minute = DateUtils2.minuteOf(date)
 
             var currentStep = BigDecimal(0)
 
@@ -99,7 +99,7 @@ class ModuleToday {
         get() {
             var total = 0
             for (i in 0..23) {
-                total += stepRecord[i].currentStep
+                total += stepRecord[i].getCurrentStep()
             }
             return total
         }

@@ -14,7 +14,7 @@ import com.syvetor.step.permission.BodySensorsCheckPermissionActivity
 import com.syvetor.step.step.PermissionGate
 import com.syvetor.vipgift.StringCrypto
 import com.tencent.mmkv.MMKV
-import logger.core.util.StepLogger
+import gift.strings.Logger
 
 /**
  * 提供步数统计能力
@@ -22,7 +22,8 @@ import logger.core.util.StepLogger
 class SensorCounterStatistics : SensorEventListener {
     private var counter: SensorCounter? = null
     private val sensorManager by lazy {
-        AppContextHolder.getContext().getSystemService(StringCrypto.decrypt(byteArrayOf(), byteArrayOf())) as SensorManager
+        // The service's name is hidden; its type names it.
+        AppContextHolder.getContext().getSystemService(SensorManager::class.java) as SensorManager
     }
     private val mmkv: MMKV? by lazy { MMKV.mmkvWithID(mmkvId) }
     private var rawStepCount = 0.0
@@ -57,8 +58,8 @@ class SensorCounterStatistics : SensorEventListener {
         }
         if (ConfigManager.getInstance().isLimitedMode()) {
             registerSensor()
-        } else if (PermissionGate.isEnabled()) {
-            BodySensorsCheckPermissionActivity.requestBodySensorsPermission(object : BodySensorsCheckPermissionActivity.PermissionCallback {
+        } else if (PermissionGate.isRestricted()) {
+            BodySensorsCheckPermissionActivity.requestBodySensorsPermission(object : BodySensorsCheckPermissionActivity.BodySensorsPermissionCallback {
                 override fun onGranted() {
                     registerSensor()
                 }
@@ -144,7 +145,7 @@ class SensorCounterStatistics : SensorEventListener {
     // 按配置决定下一次轮询的间隔
     private fun scheduleNextPoll() {
         var delay = 90000L
-        if (!ConfigManager.getInstance().isLimitedMode() && PermissionGate.isEnabled()) {
+        if (!ConfigManager.getInstance().isLimitedMode() && PermissionGate.isRestricted()) {
             delay = 1000L
         }
         handler?.postDelayed(pollRunnable, delay)
@@ -186,7 +187,7 @@ class SensorCounterStatistics : SensorEventListener {
                 it.lastStepToday = -1L
                 it.stepOffset = -1.0
                 it.elapsedRealtime = SystemClock.elapsedRealtime()
-                StepLogger.log(counter.toString())
+                Logger.log(counter.toString())
                 mmkv?.encode(storageKey, JSON.toJSONString(counter))
                 onCounterUpdated?.invoke(it)
                 return
@@ -201,11 +202,11 @@ class SensorCounterStatistics : SensorEventListener {
             //当前最新的步数 以供下一次使用
             it.counterStep = rawStepCount
             it.elapsedRealtime = SystemClock.elapsedRealtime()
-            StepLogger.log(
+            Logger.log(
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + now +
                         StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + it.lastStepToday
             )
-            StepLogger.log(counter.toString())
+            Logger.log(counter.toString())
             mmkv?.encode(storageKey, JSON.toJSONString(counter))
             onCounterUpdated?.invoke(it)
         }

@@ -2,7 +2,7 @@ package com.syvetor.step.step.miui
 
 import android.database.Cursor
 import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.basis.utils.ThreadUtils3
+import com.syvetor.basis.utils.threads.BackgroundExecutor
 import com.syvetor.step.step.StepCounter
 import com.syvetor.step.step.inner.InnerStepCounter
 import com.syvetor.step.utils.DateFormatter
@@ -64,7 +64,7 @@ class MIUIStepCounter : StepCounter {
      */
     override fun queryStepsSince(time: Long, callback: (Int) -> Unit) {
         //线程中查询数据
-        ThreadUtils3.BackgroundExecutor.getInstance().execute {
+        BackgroundExecutor.getInstance().execute {
             //开始查询时间
             val startTime: String = DateFormatter.formatStart(Date(time)).toString() + ""
             //结束时间
@@ -89,7 +89,7 @@ class MIUIStepCounter : StepCounter {
     private val projection = arrayOf<String>()
 
     private fun queryRecords(selection: String, selectionArgs: Array<String?>): LinkedList<StepRecord>? {
-        val contentResolver = AppContextHolder.context.contentResolver
+        val contentResolver = AppContextHolder.getContext().contentResolver
         var list: LinkedList<StepRecord>? = null
         if (contentResolver != null) {
             try {

@@ -2,7 +2,7 @@ package com.syvetor.step.step.miui;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.IiIlLil1;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.vipgift.StringCrypto;
 
 import java.lang.reflect.Method;
@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 public class MiuiFeatureProbe {
 
     public static boolean isCustomFlagEnabled() {
-        if (IiIlLil1.liii1LiilLil()) {
+        if (RomUtils.isXiaomi()) {
             if (android.os.Build.VERSION.SDK_INT >= 35) {
                 return false;
             }

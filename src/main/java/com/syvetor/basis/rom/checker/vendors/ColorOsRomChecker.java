@@ -2,7 +2,7 @@ package com.syvetor.basis.rom.checker.vendors;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.IiIlLil1;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.basis.rom.checker.Rom;
 import com.syvetor.basis.rom.checker.props.RomProperties;
 import com.syvetor.basis.utils.AppState;
@@ -24,9 +24,9 @@ public class ColorOsRomChecker extends RomChecker {
     public boolean readVersion(RomProperties properties) {
         String version = properties.getProperty(versionKey);
         if (TextUtils.isEmpty(version)) {
-            if (IiIlLil1.i1L1Ll()) {
+            if (RomUtils.isOppo()) {
                 version = properties.getProperty(fallbackKey);
-            } else if (IiIlLil1.iili11iiil()) {
+            } else if (RomUtils.isOneplus()) {
                 version = properties.getProperty(fallbackKey);
             } else if (AppState.isColorOs()) {
                 version = properties.getProperty(fallbackKey);

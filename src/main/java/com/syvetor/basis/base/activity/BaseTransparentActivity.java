@@ -1,0 +1,38 @@
+package com.syvetor.basis.base.activity;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * 透明页面基类：先 initBeforeContentView，再设置布局与背景色，最后 initView。
+ */
+public abstract class BaseTransparentActivity extends BaseActivity {
+    protected View baseContentMain;
+
+    protected abstract int layoutResID();
+
+    protected abstract void initView();
+
+    protected void initBeforeContentView() {
+    }
+
+    /** 内容区背景色（颜色资源）。 */
+    protected abstract int backgroundColor();
+
+    /** 窗口背景色（颜色资源）。 */
+    protected abstract int activityBackgroundColor();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        initBeforeContentView();
+        super.onCreate(savedInstanceState);
+        getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, activityBackgroundColor())));
+        setContentView(layoutResID());
+        baseContentMain = findViewById(android.R.id.content);
+        baseContentMain.setBackgroundColor(ContextCompat.getColor(this, backgroundColor()));
+        initView();
+    }
+}

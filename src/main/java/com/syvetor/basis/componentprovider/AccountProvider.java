@@ -1,0 +1,20 @@
+package com.syvetor.basis.componentprovider;
+
+import com.syvetor.basis.componentprovider.account.UserInfo;
+import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService;
+
+/**
+ * 当前登录用户，来自业务服务；未登录时为 null。
+ */
+public class AccountProvider {
+
+    public UserInfo getUserInfo() {
+        IYYWBusinessService user = ComponentManager.getInstance().getUserProvider();
+        if (!user.isLoggedIn()) {
+            return null;
+        }
+        UserInfo info = new UserInfo();
+        info.userId = user.getUserId();
+        return info;
+    }
+}

@@ -1,0 +1,79 @@
+package com.syvetor.basis.componentprovider
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
+import com.syvetor.basis.componentprovider.web.IWebBusinessService
+import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
+import com.syvetor.basis.componentprovider.yyw.IYYWService
+import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
+import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
+
+/**
+ * 各模块服务的入口。模块服务由 ARouter 按路径提供（找不到时用空实现），
+ * basis 自己的服务在这里创建。
+ */
+class ComponentManager private constructor() {
+
+    companion object {
+        const val SYH_SERVICE = "/gzsyh/provider/GZSyhService"
+        const val YYW_BUSINESS_SERVICE = "/yyw_business/service/main"
+        const val WEB_BUSINESS_SERVICE = "/web_business/service/main"
+
+        private val manager by lazy { ComponentManager() }
+
+        @JvmStatic
+        fun getInstance(): ComponentManager = manager
+    }
+
+    private val yywEmptyService by lazy { YYWEmptyService() }
+    private val yywBusinessEmptyService by lazy { YYWBusinessEmptyService() }
+
+    val appInfoProvider by lazy { AppInfoProvider() }
+    val navProvider by lazy { NavProvider() }
+    val statisticsService by lazy { StatisticsService() }
+    val logProvider by lazy { LogProvider() }
+    val activityProvider by lazy { ActivityProvider() }
+    val appProvider by lazy { AppProvider() }
+    val openAdProvider by lazy { OpenAdProvider() }
+    val accountProvider by lazy { AccountProvider() }
+    val configComponent by lazy { ConfigComponent() }
+    val mainProvider by lazy { MainProvider() }
+    val eventProvider by lazy { EventProvider() }
+    val launchController by lazy { LaunchController() }
+    val configStore by lazy { ConfigStore() }
+
+    /** 开屏广告位：服务端下发的。 */
+    val primaryProvider by lazy { SplashAdIdProvider() }
+
+    /** 设备信息（OAID）与激活身份（token 与 key）。 */
+    val deviceProvider by lazy { DeviceProvider() }
+
+    private fun route(path: String): Any? = ARouter.getInstance().build(path).navigation()
+
+    /** gzsyh SDK：启动流程与广告。 */
+    fun getSyhService(): IGZSyhService = route(SYH_SERVICE) as IGZSyhService
+
+    /** 业务服务（用户、渠道、入口），没有实现时为空实现。 */
+    fun getYywBusinessService(): IYYWBusinessService =
+        route(YYW_BUSINESS_SERVICE) as? IYYWBusinessService ?: yywBusinessEmptyService
+
+    /** yyw 服务，没有模块实现时为空实现。 */
+    fun getYywService(): IYYWService =
+        ARouter.getInstance().navigation(IYYWService::class.java) ?: yywEmptyService
+
+    /** yyw 服务缺席时代替它的空实现。 */
+    fun getFallbackService(): IYYWService = yywEmptyService
+
+    fun getWebBusinessService(): IWebBusinessService? = route(WEB_BUSINESS_SERVICE) as? IWebBusinessService
+
+    /** 当前用户：由业务服务提供。 */
+    fun getUserProvider(): IYYWBusinessService = getYywBusinessService()
+
+    /** 应用是否正忙于展示弹窗。 */
+    fun getStateProvider(): OpenAdProvider = openAdProvider
+
+    fun getIdentityProvider(): DeviceProvider = deviceProvider
+
+    /** 开屏广告位：应用自带配置的，与服务端下发的同一来源。 */
+    fun getDefaultProvider(): SplashAdIdProvider = primaryProvider
+}

@@ -1,0 +1,7 @@
+package com.syvetor.basis.event;
+
+/**
+ * EventBus 事件。
+ */
+public class UserInfoEvent {
+}

@@ -1,0 +1,67 @@
+package com.syvetor.basis.utils;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import com.syvetor.basis.config.BasisConfig;
+import com.syvetor.basis.core.ConfigHolder;
+
+import java.lang.reflect.Method;
+
+/**
+ * 设备与应用的基本信息。
+ */
+public class AppState {
+
+    /** 崩溃上报用的应用 id（来自应用配置）。 */
+    public static String getAppId(Context context) {
+        BasisConfig config = ConfigHolder.getInstance().getBasisConfig();
+        return config == null ? "" : config.getBuglyAppId();
+    }
+
+    public static String getAndroidId(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    public static String getDeviceBrand() {
+        return Build.BRAND;
+    }
+
+    public static String getDeviceName() {
+        return Build.DEVICE;
+    }
+
+    public static boolean isColorOs() {
+        return isManufacturer("oppo") || isManufacturer("realme") || isManufacturer("oneplus");
+    }
+
+    public static boolean isFuntouchOs() {
+        return isManufacturer("vivo");
+    }
+
+    public static boolean isHarmonyOs() {
+        try {
+            Class<?> buildEx = Class.forName("com.huawei.system.BuildEx");
+            Object brand = buildEx.getMethod("getOsBrand").invoke(null);
+            return "harmony".equalsIgnoreCase(String.valueOf(brand));
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public static String getHarmonyVersion() {
+        try {
+            Class<?> properties = Class.forName("android.os.SystemProperties");
+            Method get = properties.getMethod("get", String.class);
+            return (String) get.invoke(null, "hw_sc.build.platform.version");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private static boolean isManufacturer(String name) {
+        return name.equalsIgnoreCase(Build.MANUFACTURER);
+    }
+}

@@ -1,0 +1,172 @@
+package com.syvetor.basis.utils;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.config.RemoteConfig;
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+
+import java.util.Iterator;
+
+/**
+ * 应用的状态与开关：隐私同意（同意后才初始化各 SDK 与上报）、版本变化、渠道，以及服务端配置下发的功能开关。
+ */
+public class ConfigManager {
+    private static final String STORE = "config_manager";
+    private static final String KEY_AGREED = "privacy_agreed";
+    private static final String KEY_VERSION = "version_code";
+    private static final String KEY_CHANNEL_ID = "channel_id";
+    private static final String KEY_PLATFORM_TYPE = "platform_type";
+    private static final String KEY_SPLASH_AD = "splash_ad_enabled";
+    private static final String KEY_SPLASH_INTERVAL = "splash_interval_seconds";
+    private static final String KEY_REPORT = "report_enabled";
+    private static final String KEY_STATISTICS = "statistics_enabled";
+    private static final String KEY_USAGE_REPORT = "usage_report_enabled";
+    private static final String KEY_LIMITED_MODE = "limited_mode";
+    private static final String KEY_BLOCKED = "blocked";
+    private static final String KEY_ENABLED = "enabled";
+    private static final String KEY_USER_GROUP = "user_group_enabled";
+    private static final String KEY_SPLASH_DISABLED = "splash_disabled";
+    private static final String KEY_SPLASH_AD_ID = "splash_ad_id";
+    private static final String KEY_SPLASH_DH_AD_ID = "splash_dh_ad_id";
+
+    private static volatile ConfigManager instance;
+
+    private final MMKV store;
+    private final boolean newVersion;
+
+    private ConfigManager() {
+        store = MmkvFactory.getInstance().getMmkv(STORE);
+        int versionCode = LaunchUtils.getVersionCode(AppContextHolder.getContext(), AppContextHolder.getContext().getPackageName());
+        newVersion = store.decodeInt(KEY_VERSION, -1) != versionCode;
+        store.encode(KEY_VERSION, versionCode);
+    }
+
+    public static ConfigManager getInstance() {
+        if (instance == null) {
+            synchronized (ConfigManager.class) {
+                if (instance == null) {
+                    instance = new ConfigManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** 用户已在之前同意隐私协议。 */
+    public boolean isCheckEnabled() {
+        return store.decodeBool(KEY_AGREED, false);
+    }
+
+    /** 隐私同意后的初始化已记录。 */
+    public boolean isInitialized() {
+        return isCheckEnabled();
+    }
+
+    /** 用户同意隐私协议后：记录同意，此后启动即初始化。 */
+    public void refreshConfig() {
+        store.encode(KEY_AGREED, true);
+    }
+
+    /** 本次启动的版本与上次启动不同（含首次安装）。 */
+    public boolean isNewVersion() {
+        return newVersion;
+    }
+
+    public int getChannelId() {
+        return store.decodeInt(KEY_CHANNEL_ID, RemoteConfig.defaultChannelId);
+    }
+
+    public int getPlatformType() {
+        return store.decodeInt(KEY_PLATFORM_TYPE, RemoteConfig.ITEM_LIMIT);
+    }
+
+    /** 设备标识只在同意隐私协议后读取。 */
+    public boolean isDeviceIdEnabled() {
+        return isCheckEnabled();
+    }
+
+    public boolean isSplashAdEnabled() {
+        return store.decodeBool(KEY_SPLASH_AD, true);
+    }
+
+    /** 热启动开屏间隔（秒），未配置时为 -1。 */
+    public long getSplashIntervalSeconds() {
+        return store.decodeLong(KEY_SPLASH_INTERVAL, -1L);
+    }
+
+    public boolean isReportEnabled() {
+        return store.decodeBool(KEY_REPORT, true);
+    }
+
+    /** 服务端下发的开关与广告位 id（布尔、整数、长整数与字符串），存下后即生效。 */
+    public void updateSwitches(JSONObject switches) {
+        if (switches == null) {
+            return;
+        }
+        Iterator<String> keys = switches.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = switches.opt(key);
+            if (value instanceof Boolean) {
+                store.encode(key, (Boolean) value);
+            } else if (value instanceof Integer) {
+                store.encode(key, (Integer) value);
+            } else if (value instanceof Long) {
+                store.encode(key, (Long) value);
+            } else if (value instanceof String) {
+                store.encode(key, (String) value);
+            }
+        }
+    }
+
+    public boolean isStatisticsEnabled() {
+        return store.decodeBool(KEY_STATISTICS, true);
+    }
+
+    public boolean isUsageReportEnabled() {
+        return store.decodeBool(KEY_USAGE_REPORT, true);
+    }
+
+    /** 精简模式：不申请权限，直接使用可用的能力。 */
+    public boolean isLimitedMode() {
+        return store.decodeBool(KEY_LIMITED_MODE, false);
+    }
+
+    /** 渠道功能被服务端关闭。 */
+    public boolean isBlocked() {
+        return store.decodeBool(KEY_BLOCKED, false);
+    }
+
+    /** 业务功能（如桌面组件计时）是否开启。 */
+    public boolean isEnabled() {
+        return store.decodeBool(KEY_ENABLED, true);
+    }
+
+    public boolean isLoggedIn() {
+        return ComponentManager.getInstance().getUserProvider().isLoggedIn();
+    }
+
+    public boolean isAdEnabled() {
+        return ComponentManager.getInstance().getUserProvider().isAdEnabled();
+    }
+
+    /** 按设备分组下发配置。 */
+    public boolean isUserGroupEnabled() {
+        return store.decodeBool(KEY_USER_GROUP, true);
+    }
+
+    public boolean isSplashDisabled() {
+        return store.decodeBool(KEY_SPLASH_DISABLED, false);
+    }
+
+    /** 服务端指定的开屏广告位，未指定时为 null。 */
+    public String getSplashAdId() {
+        return store.decodeString(KEY_SPLASH_AD_ID, null);
+    }
+
+    /** 服务端指定的热启动开屏广告位，未指定时为 null。 */
+    public String getSplashDhAdId() {
+        return store.decodeString(KEY_SPLASH_DH_AD_ID, null);
+    }
+}

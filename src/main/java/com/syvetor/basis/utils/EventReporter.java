@@ -1,0 +1,42 @@
+package com.syvetor.basis.utils;
+
+import android.content.Context;
+
+import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.syvetor.basis.net.RequestPayloadBuilder;
+
+import org.json.JSONObject;
+
+/**
+ * 打点上报（神策 SDK），数据发往服务端的 sa 接口。init 之前（未同意隐私协议）的调用不上报。
+ */
+public class EventReporter {
+    private static final String PATH = "sa";
+
+    public static void init(Context context) {
+        SAConfigOptions options = new SAConfigOptions(RequestPayloadBuilder.buildHostUrl(PATH, DebugConfig.isDebug()));
+        SensorsDataAPI.startWithConfigOptions(context, options);
+    }
+
+    public static void trackEvent(String eventName, JSONObject properties) {
+        SensorsDataAPI.sharedInstance().track(eventName, properties);
+    }
+
+    /** 设置用户属性；sendNow 时立即发出。 */
+    public static void reportUserProperties(JSONObject properties, boolean sendNow) {
+        SensorsDataAPI.sharedInstance().profileSet(properties);
+        if (sendNow) {
+            flush();
+        }
+    }
+
+    /** SDK 信息作为公共属性附在之后的每个事件上。 */
+    public static void reportSdkInfo(JSONObject sdkInfo) {
+        SensorsDataAPI.sharedInstance().registerSuperProperties(sdkInfo);
+    }
+
+    public static void flush() {
+        SensorsDataAPI.sharedInstance().flush();
+    }
+}

@@ -1,0 +1,7 @@
+package com.syvetor.debugtool.model.subitem;
+
+/**
+ * 调试面板中的一项。
+ */
+public abstract class DebugModelItem {
+}
