@@ -6,11 +6,14 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.syvetor.basis.base.dialog.LoadingV2Dialog;
+
 /**
- * 透明页面基类：先 initBeforeContentView，再设置布局与背景色，最后 initView。
+ * 透明页面基类：先 initBeforeContentView，再设置布局与背景色，最后 initView；可显示加载中弹窗。
  */
 public abstract class BaseTransparentActivity extends BaseActivity {
     protected View baseContentMain;
+    private LoadingV2Dialog loadingDialog;
 
     protected abstract int layoutResID();
 
@@ -34,5 +37,18 @@ public abstract class BaseTransparentActivity extends BaseActivity {
         baseContentMain = findViewById(android.R.id.content);
         baseContentMain.setBackgroundColor(ContextCompat.getColor(this, backgroundColor()));
         initView();
+    }
+
+    protected void showLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingV2Dialog(this);
+        }
+        loadingDialog.show();
+    }
+
+    protected void hideLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 }
