@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.syvetor.TestDevice;
+import com.syvetor.backend.BackendServer;
+import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.main.R;
 
@@ -28,16 +31,22 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * The program's start on the JVM: boots the app in Robolectric from its launcher, agrees to the
- * privacy prompt, follows each page the app opens, and prints what each screen shows (with a PNG
- * of it in app/target/screens).
+ * The program's start on the JVM: starts the backend stand-in on the port of the app's settings,
+ * boots the app in Robolectric from its launcher, agrees to the privacy prompt, follows each page
+ * the app opens, and prints what each screen shows (with a PNG of it in app/target/screens); then
+ * keeps the app in the foreground until the backend has the usage-time reports.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
 
+    private static final int BACKEND_PORT = 18080;
+    private static final String DEVICE_ID = "5f3c9a7e21d04b18";
+
     @Test
     public void run() throws Exception {
+        BackendServer backend = BackendServer.start(BACKEND_PORT);
+        TestDevice.online(DEVICE_ID);
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         show(launch);
         View agree = launch.findViewById(R.id.btn_agree);
@@ -52,6 +61,19 @@ public class AppRun {
             show(page.get());
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        long deadline = System.currentTimeMillis() + 75_000;
+        while (System.currentTimeMillis() < deadline && !received(backend, "/stat/duration")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(1000);
+        }
+        EventReporter.flush();
+        Thread.sleep(2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        backend.stop();
+    }
+
+    private static boolean received(BackendServer backend, String path) {
+        return backend.log().stream().anyMatch(line -> line.contains(path));
     }
 
     private static void show(Activity activity) throws IOException {

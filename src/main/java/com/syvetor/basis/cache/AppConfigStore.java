@@ -143,8 +143,8 @@ public class AppConfigStore {
         if(!TextUtils.isEmpty(yywConfig)){
             callback.onResult(yywConfig);
         } else {
-            if (TextUtils.isEmpty(yywConfig)) {
-                callback.onResult(yywConfig = getYywConfig());
+            if (!TextUtils.isEmpty(getYywConfig())) {
+                callback.onResult(yywConfig);
             } else {
                 ComponentManager.Companion.getInstance().getConfigComponent().fetchConfig(new Callback2<Boolean>() {
                     @Override

@@ -8,7 +8,9 @@ import com.syvetor.basis.net.RequestSender;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.DebugConfig;
+import com.syvetor.basis.utils.NetworkUtils2;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -19,6 +21,11 @@ public class ConfigComponent {
 
     public void fetchConfig(Callback2<Boolean> callback) {
         JSONObject body = RequestPayloadBuilder.buildBasicDeviceInfo(AppContextHolder.getContext());
+        try {
+            body.put("channel", NetworkUtils2.ChannelResolver.getChannel(AppContextHolder.getContext()));
+            body.put("deviceId", RequestPayloadBuilder.getDeviceIdentifier(AppContextHolder.getContext()));
+        } catch (JSONException ignored) {
+        }
         RequestSender.post(RequestPayloadBuilder.buildHostUrl(PATH, DebugConfig.isDebug()), body,
                 (JSONObject response) -> {
                     AppConfigStore store = AppConfigStore.getInstance();

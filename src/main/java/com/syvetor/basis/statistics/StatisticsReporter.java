@@ -8,6 +8,7 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.basis.utils.NetworkUtils2;
+import com.syvetor.basis.utils.channel.ChannelUtils;
 import com.syvetor.vipgift.StringCrypto;
 
 import java.util.Iterator;
@@ -164,7 +165,7 @@ public class StatisticsReporter {
         if (properties == null) return;
 
         String accessStatus;
-        if (NetworkUtils2.ChannelUtils.checkAllConditions(AppContextHolder.getContext())) {
+        if (ChannelUtils.checkAllConditions(AppContextHolder.getContext())) {
             accessStatus = StringCrypto.decrypt(new byte[]{}, new byte[]{});
         } else if (ConfigManager.getInstance().isAlternateMode()) {
             accessStatus = StringCrypto.decrypt(new byte[]{}, new byte[]{});

@@ -61,6 +61,20 @@ public class AppState {
         }
     }
 
+    /** 应用进程在前台。 */
+    public static boolean isForeground() {
+        android.app.ActivityManager manager = AppContextHolder.getContext().getSystemService(android.app.ActivityManager.class);
+        if (manager == null || manager.getRunningAppProcesses() == null) {
+            return false;
+        }
+        for (android.app.ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
+            if (info.pid == android.os.Process.myPid()) {
+                return info.importance == android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+            }
+        }
+        return false;
+    }
+
     private static boolean isManufacturer(String name) {
         return name.equalsIgnoreCase(Build.MANUFACTURER);
     }

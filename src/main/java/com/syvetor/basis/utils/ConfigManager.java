@@ -26,6 +26,8 @@ public class ConfigManager {
     private static final String KEY_BLOCKED = "blocked";
     private static final String KEY_ENABLED = "enabled";
     private static final String KEY_USER_GROUP = "user_group_enabled";
+    private static final String KEY_FLAG = "flag_enabled";
+    private static final String KEY_ALTERNATE_MODE = "alternate_mode";
     private static final String KEY_SPLASH_DISABLED = "splash_disabled";
     private static final String KEY_SPLASH_AD_ID = "splash_ad_id";
     private static final String KEY_SPLASH_DH_AD_ID = "splash_dh_ad_id";
@@ -63,9 +65,10 @@ public class ConfigManager {
         return isCheckEnabled();
     }
 
-    /** 用户同意隐私协议后：记录同意，此后启动即初始化。 */
+    /** 用户同意隐私协议后：记录同意（此后启动即初始化），并从服务端取配置。 */
     public void refreshConfig() {
         store.encode(KEY_AGREED, true);
+        ComponentManager.getInstance().getConfigComponent().fetchConfig(null);
     }
 
     /** 本次启动的版本与上次启动不同（含首次安装）。 */
@@ -168,5 +171,15 @@ public class ConfigManager {
     /** 服务端指定的热启动开屏广告位，未指定时为 null。 */
     public String getSplashDhAdId() {
         return store.decodeString(KEY_SPLASH_DH_AD_ID, null);
+    }
+
+    /** 启动统计的附加标记。 */
+    public boolean isFlagEnabled() {
+        return store.decodeBool(KEY_FLAG, false);
+    }
+
+    /** 备用首页模式。 */
+    public boolean isAlternateMode() {
+        return store.decodeBool(KEY_ALTERNATE_MODE, false);
     }
 }

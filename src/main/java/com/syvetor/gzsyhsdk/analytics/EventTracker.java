@@ -7,6 +7,6 @@ import org.json.JSONObject;
 public class EventTracker {
 
     public static void trackEvent(String eventName, JSONObject properties) {
-        EventReporter.track(eventName, properties);
+        EventReporter.trackEvent(eventName, properties);
     }
 }

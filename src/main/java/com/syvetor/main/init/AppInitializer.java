@@ -25,7 +25,12 @@ import com.syvetor.basis.utils.MmkvFactory;
 import com.syvetor.basis.utils.NetworkUtils2;
 import com.syvetor.basis.utils.StartupHelper;
 import com.syvetor.basis.utils.threads.ThreadUtils2;
+import com.syvetor.basis.bean.EventBean;
+import com.syvetor.basis.bean.UserTestUploadBean;
 import com.syvetor.main.MainActivity;
+import com.syvetor.main.request.EventUploader;
+import com.syvetor.main.request.UserTestUploader;
+import com.syvetor.yyw.config.SplashConfigManager;
 import com.syvetor.vipgift.StringCrypto;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
@@ -40,6 +45,8 @@ import org.json.JSONObject;
 public class AppInitializer {
     private static final AppInitializer instance = InstanceHolder.instance;
     private final Application application;
+    private static final String EVENT_FIRST_START = "first_start";
+    private static final String SPLASH_TEST = "splash_plan";
     private static boolean initialized;
     private LaunchParams sceneAdParamsConfig;
 
@@ -85,6 +92,7 @@ public class AppInitializer {
         }
         componentHolder.getAppInfoProvider().openApp();
         componentHolder.getStatisticsService().reportStart();
+        uploadOnce();
         String deviceId = RequestPayloadBuilder.getDeviceIdentifier(AppContextHolder.getContext());
         try {
             JSONObject json = new JSONObject();
@@ -118,6 +126,21 @@ public class AppInitializer {
         }
         ComponentManager.Companion.getInstance().getSyhService().initApplication(application, DebugConfig.isDebug());
         new OverScroller(AppContextHolder.getContext());
+    }
+
+    /** 只上报一次的：本版本的首次启动事件，以及开屏方案的 A/B 分组。 */
+    private void uploadOnce() {
+        EventUploader.getInstance().upload(new EventBean(EVENT_FIRST_START,
+                LaunchUtils.getVersionName(application, application.getPackageName())));
+        SplashConfigManager.getInstance().fetchSplashParams(new Callback2<SplashConfigManager.RemoteConfig.SplashControlConfig.SplashControlParams>() {
+            @Override
+            public void onResult(SplashConfigManager.RemoteConfig.SplashControlConfig.SplashControlParams params) {
+                if (params != null) {
+                    UserTestUploader.getInstance().upload(new UserTestUploadBean(SPLASH_TEST,
+                            String.valueOf(DeviceIdHelper.currentDeviceSlot()), params.plan));
+                }
+            }
+        });
     }
 
     private void initUmeng() {

@@ -172,6 +172,7 @@ public class AppLifecycleController {
 
                 if (startedCount == 1) {
                     UsageTimer.getInstance().start();
+                    com.syvetor.main.init.UsageTimer.getInstance().pause();
                     lastForegroundTime = System.currentTimeMillis();
 
                     if (backgroundTime != -1) {
@@ -273,6 +274,7 @@ public class AppLifecycleController {
                         resumedFromBackground = false;
                         allActivitiesStopped = true;
                         UsageTimer.getInstance().stop();
+                        com.syvetor.main.init.UsageTimer.getInstance().stop();
                         backgroundTime = System.currentTimeMillis();
 
                         ComponentManager.Companion.getInstance().getAppProvider().onAppBackground(activity);

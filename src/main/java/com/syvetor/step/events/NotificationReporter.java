@@ -1,6 +1,6 @@
 package com.syvetor.step.events;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringCrypto;
@@ -127,12 +127,12 @@ public class NotificationReporter {
     }
 
     private static void sendEvent(final JSONObject jsonObject) {
-        EventReporter.track(StringCrypto.decrypt(new byte[] {}, new byte[] {}), jsonObject);
+        EventReporter.trackEvent(StringCrypto.decrypt(new byte[] {}, new byte[] {}), jsonObject);
         // debug builds only: build a readable line of the payload
         if (DebugConfig.isDebug()) {
             StringCrypto.decrypt(new byte[] {}, new byte[] {});
             String s1 = StringCrypto.decrypt(new byte[] {}, new byte[] {})
-                    + LLLlil.ll1I1(jsonObject.toString());
+                    + JsonUtils.formatJson(jsonObject.toString());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syvetor.step.events;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringCrypto;
@@ -26,7 +26,7 @@ public class UninstallTracker {
     	EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), properties);
         if (DebugConfig.isDebug()) {
             String tag = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-            String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + LLLlil.ll1I1(properties.toString());
+            String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

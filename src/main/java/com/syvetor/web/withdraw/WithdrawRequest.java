@@ -30,7 +30,7 @@ public class WithdrawRequest extends BaseNetApi {
     }
 
     @Override
-    protected String getUrl() {
+    protected String getPath() {
         return StringCrypto.decrypt(new byte[0], new byte[0]);
     }
 
@@ -55,8 +55,8 @@ public class WithdrawRequest extends BaseNetApi {
         JsonRequest request = new JsonRequest(url,
                 RequestPayloadBuilder.wrapDataPayload(params, DebugConfig.isDebug()),
                 listener, errorListener);
-        request.setFlagEnabled(true);
+        request.setShouldCache(true);
         requestQueue.add(request);
-        return RequestHandle.create(request);
+        return RequestHandle.of(request);
     }
 }

@@ -815,6 +815,16 @@ public class SplashConfigManager {
         public static class PullBackConfig extends BaseConfig {
         }
 
+        public static class InterfereUninstallConfig extends BaseConfig {
+            @JSONField(name = "params")
+            public InterfereUninstallParams params;
+
+            public static class InterfereUninstallParams {
+                @JSONField(name = "maxTimesDaily")
+                public int maxTimesDaily;
+            }
+        }
+
         public static class EnableConfig extends BaseConfig {
         }
 
