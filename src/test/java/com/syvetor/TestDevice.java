@@ -12,8 +12,12 @@ import android.provider.Settings;
 import com.syvetor.backend.BackendServer;
 import com.syvetor.basis.net.IpStore;
 
+import android.os.Looper;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
 
 /**
  * The emulated device the program runs on: online over Wi-Fi with the manifest's network
@@ -42,5 +46,21 @@ public final class TestDevice {
         BackendServer backend = BackendServer.start(0);
         IpStore.getInstance().setIp(backend.url());
         return backend;
+    }
+
+    /** Runs the main looper until the backend has logged a line containing the text (or 10 s pass). */
+    public static boolean await(BackendServer backend, String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            if (count(backend, text) > 0) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    public static long count(BackendServer backend, String text) {
+        return backend.log().stream().filter(line -> line.contains(text)).count();
     }
 }

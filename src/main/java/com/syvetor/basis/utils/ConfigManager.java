@@ -95,7 +95,7 @@ public class ConfigManager {
 
     /** 热启动开屏间隔（秒），未配置时为 -1。 */
     public long getSplashIntervalSeconds() {
-        return store.decodeLong(KEY_SPLASH_INTERVAL, -1L);
+        return store.decodeInt(KEY_SPLASH_INTERVAL, -1);
     }
 
     public boolean isReportEnabled() {
