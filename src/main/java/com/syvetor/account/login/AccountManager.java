@@ -1,5 +1,7 @@
 package com.syvetor.account.login;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -23,7 +25,6 @@ import com.syvetor.basis.utils.MmkvFactory;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.PreferenceUtils;
 import com.syvetor.basis.utils.HashUtils;
-import com.syvetor.basis.utils.threads.ThreadUtils;
 import com.syvetor.vipgift.StringCrypto;
 import com.tencent.mmkv.MMKV;
 
@@ -123,7 +124,7 @@ public class AccountManager {
                 this.onBindInfoReceived(bindCallback, response);
             }, (error) -> {
                 if (bindCallback != null) {
-                    ThreadUtils.postMain(() -> {
+                    ThreadUtils2.postMain(() -> {
                         bindCallback.onFail(error.getMessage());
                     });
                 }
@@ -156,7 +157,7 @@ public class AccountManager {
     }
 
     public void login(ILoginCallBack loginCallback) {
-        ThreadUtils.runOnMain(new Runnable() {
+        ThreadUtils2.runOnMain(new Runnable() {
             @Override
             public void run() {
                 queueLoginCallback(loginCallback);
@@ -180,7 +181,7 @@ public class AccountManager {
 
         for (ILoginCallBack callback : pendingCallbacks) {
             if (callback != null) {
-                ThreadUtils.postMain(() -> {
+                ThreadUtils2.postMain(() -> {
                     callback.onSuccess(userInfoBean);
                 });
             }
@@ -197,7 +198,7 @@ public class AccountManager {
 
         if (bindInfo == null) {
             if (bindCallback != null) {
-                ThreadUtils.postMain(() -> {
+                ThreadUtils2.postMain(() -> {
                     bindCallback.onFail(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                 });
             }
@@ -208,7 +209,7 @@ public class AccountManager {
         cacheUserBindInfo(bindInfo);
 
         if (bindCallback != null) {
-            ThreadUtils.postMain(() -> {
+            ThreadUtils2.postMain(() -> {
                 bindCallback.onSuccess(bindInfo);
             });
         }
@@ -216,14 +217,14 @@ public class AccountManager {
 
 
     private void onNetworkError(VolleyError error) {
-        ThreadUtils.postMain(() -> {
+        ThreadUtils2.postMain(() -> {
             handleLoginError(error);
         });
     }
 
 
     private void onLoginResponse(JSONObject loginResponse) {
-        ThreadUtils.postMain(() -> {
+        ThreadUtils2.postMain(() -> {
             onUserInfoLoaded(loginResponse);
         });
     }
@@ -233,7 +234,7 @@ public class AccountManager {
         try {
             LoginApi.getInstance().fetchAccountDetail(response -> onLoginResponse(response), error -> onNetworkError(error));
         } catch (Exception e) {
-            ThreadUtils.postMain(() -> {
+            ThreadUtils2.postMain(() -> {
                 failPendingCallbacks();
             });
         }
@@ -244,7 +245,7 @@ public class AccountManager {
 
         for (ILoginCallBack loginCallback : pendingCallbacks) {
             if (loginCallback != null) {
-                ThreadUtils.postMain(() -> {
+                ThreadUtils2.postMain(() -> {
                     loginCallback.onFail(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                 });
             }
@@ -257,7 +258,7 @@ public class AccountManager {
     private void queueLoginCallback(ILoginCallBack loginCallback) {
         if (userInfo != null) {
             if (loginCallback != null) {
-                ThreadUtils.postMain(() -> {
+                ThreadUtils2.postMain(() -> {
                     notifyLoginSuccess(loginCallback);
                 });
             }
@@ -288,7 +289,7 @@ public class AccountManager {
         if (cachedUserInfo == null) {
             for (ILoginCallBack loginCallback : pendingCallbacks) {
                 if (loginCallback != null) {
-                    ThreadUtils.postMain(() -> {
+                    ThreadUtils2.postMain(() -> {
                         loginCallback.onFail(error.getMessage());
                     });
                 }
@@ -297,7 +298,7 @@ public class AccountManager {
             for (ILoginCallBack loginCallback : pendingCallbacks) {
                 if (loginCallback != null) {
                     UserInfo userInfo = cachedUserInfo;
-                    ThreadUtils.postMain(() -> {
+                    ThreadUtils2.postMain(() -> {
                         loginCallback.onSuccess(userInfo);
                     });
                 }
@@ -400,7 +401,7 @@ public class AccountManager {
                         new byte[]{}), channelStr);
 
 
-                EventReporter.report(StringCrypto.decrypt(new byte[]{},
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{},
                         new byte[]{}), jsonObject);
 
             } catch (Exception e) {
@@ -426,7 +427,7 @@ public class AccountManager {
                     (StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
 
             if (TextUtils.isEmpty(preClientId)) {
-                ThreadUtils.postBackgroundDelayed(new Runnable() {
+                ThreadUtils2.postBackgroundDelayed(new Runnable() {
                     @Override
                     public void run() {
                         String preClientId = PreferenceUtils.get(AppContextHolder.getContext()).getString

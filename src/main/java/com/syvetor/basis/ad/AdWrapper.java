@@ -1,5 +1,7 @@
 package com.syvetor.basis.ad;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -11,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.Ilil1II;
-import com.blankj.utilcode.util.ll1I1_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.R;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.cache.AdConfigHandler;
@@ -31,7 +33,6 @@ import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.RemoteConfig;
 import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.basis.utils.UiUtils;
-import com.syvetor.basis.utils.thread.MainThreadUtils;
 import com.syvetor.basis.widget.AdTipView;
 import com.syvetor.vipgift.StringCrypto;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -84,7 +85,7 @@ public class AdWrapper {
 
     public static void preloadAd(final AdRequest adParam, int delay) {
         if (delay > 0) {
-            MainThreadUtils.postDelayed(() -> {
+            ThreadUtils2.postMainDelayed(() -> {
                 ComponentManager.Companion.getInstance().getAdProvider().createAd(adParam).load();
             }, delay);
         } else {
@@ -178,7 +179,7 @@ public class AdWrapper {
                         new byte[]{}),
                         StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                 .equals(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
-            MainThreadUtils.postDelayed(() -> {
+            ThreadUtils2.postMainDelayed(() -> {
                 dispatchShown();
             }, 1L);
             return;
@@ -233,7 +234,7 @@ public class AdWrapper {
                         new byte[]{}),
                         StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                 .equals(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
-            MainThreadUtils.postDelayed(() -> {
+            ThreadUtils2.postMainDelayed(() -> {
                 dispatchClosedLater();
             }, 2000L);
             return;
@@ -254,7 +255,7 @@ public class AdWrapper {
                         new byte[]{}),
                         StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                 .equals(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
-            MainThreadUtils.postDelayed(() -> {
+            ThreadUtils2.postMainDelayed(() -> {
                 dispatchClosed();
             }, 2000L);
             return;
@@ -290,7 +291,7 @@ public class AdWrapper {
     }
 
     public void finishNonBaseActivity() {
-        Activity activity = ll1I1_2.ii1LLI();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity != null && !(activity instanceof BaseActivity)) {
             StringCrypto.decrypt(new byte[]{},
                     new byte[]{});
@@ -394,7 +395,7 @@ public class AdWrapper {
             if (jsonObject != null) {
                 String closeTopActivity = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 if (jsonObject.optBoolean(closeTopActivity, false)) {
-                    Activity activity = ll1I1_2.ii1LLI();
+                    Activity activity = ActivityUtils.getTopActivity();
                     if (activity != null && !(activity instanceof BaseActivity)) {
                         StringCrypto.decrypt(new byte[]{},
                                 new byte[]{});
@@ -444,7 +445,7 @@ public class AdWrapper {
         }
 
         private void showCloseButton() {
-            Activity currentActivity = ll1I1_2.ii1LLI();
+            Activity currentActivity = ActivityUtils.getTopActivity();
             if (currentActivity != null && !(currentActivity instanceof BaseActivity)) {
                 if (closeButtonView != null) {
                     closeButtonView.dismiss();
@@ -474,7 +475,7 @@ public class AdWrapper {
         }
 
         private void closeTopActivity() {
-            Activity topActivity = ll1I1_2.ii1LLI();
+            Activity topActivity = ActivityUtils.getTopActivity();
             if (topActivity != null && !(topActivity instanceof BaseActivity)) {
                 StringCrypto.decrypt(new byte[]{},
                         new byte[]{});
@@ -506,7 +507,7 @@ public class AdWrapper {
                 adComponent.getAdRequest().getContainer();
             }
             if (!TextUtils.isEmpty(pendingTip)) {
-                Activity topActivity = ll1I1_2.ii1LLI();
+                Activity topActivity = ActivityUtils.getTopActivity();
                 if (topActivity != null) {
                     AdTipView adTipView = new AdTipView(topActivity);
                     adTipView.bind(getAdParam().getContainer(), pendingTip, null);
@@ -545,9 +546,9 @@ public class AdWrapper {
                     autoCloseHandler.postDelayed(() -> closeTopActivity(), autoCloseDelay * 1000L);
                 }
             }
-            MainThreadUtils.postDelayed(() -> {
+            ThreadUtils2.postMainDelayed(() -> {
 
-                Activity topActivity = ll1I1_2.ii1LLI();
+                Activity topActivity = ActivityUtils.getTopActivity();
 
                 if (topActivity == null) {
                     return;

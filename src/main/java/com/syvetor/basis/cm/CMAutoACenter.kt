@@ -1,11 +1,12 @@
 package com.syvetor.basis.cm
 
+import com.syvetor.basis.utils.threads.ThreadUtils2
+
 import android.os.Handler
 import android.os.Looper
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache
 import com.syvetor.basis.utils.TimeHelper
-import com.syvetor.basis.utils.threads.ThreadUtils
 import com.syvetor.vipgift.StringCrypto
 import org.greenrobot.eventbus.EventBus
 import java.util.TreeSet
@@ -147,7 +148,7 @@ class CMAutoACenter {
 
                         if (!eventPosted) {
                             eventPosted = true
-                            ThreadUtils.postMain {
+                            ThreadUtils2.postMain {
                                 postCacheEvent(each)
                             }
                         }

@@ -1,6 +1,6 @@
 package com.syvetor.basis.crjl;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringCrypto;
@@ -65,7 +65,7 @@ public class AdTrackReporter {
     }
 
     private static void sendEvent(final JSONObject eventBody) {
-        EventReporter.track(StringCrypto.decrypt(new byte[]{},new byte[]{}), eventBody);
+        EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{},new byte[]{}), eventBody);
 
         if (DebugConfig.isDebug()) {
             StringCrypto.decrypt(new byte[]{},new byte[]{});
@@ -74,7 +74,7 @@ public class AdTrackReporter {
 
             sb.append(StringCrypto.decrypt(new byte[]{},new byte[]{}));
 
-            sb.append(LLLlil.ll1I1(eventBody.toString()));
+            sb.append(JsonUtils.formatJson(eventBody.toString()));
 
 
         }

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.IIililLIll;
-import com.blankj.utilcode.util.ll1I1_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.R;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.DimenUtils;
@@ -146,7 +146,7 @@ public class CRJLView extends FrameLayout {
     }
 
     public void attachToActivity() {
-        Activity activity = ll1I1_2.ii1LLI();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package com.syvetor.basis.crjl;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -14,7 +16,6 @@ import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
 import com.syvetor.basis.net.AdRequester;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MoneyUtils;
-import com.syvetor.basis.utils.threads.ThreadUtils;
 import com.syvetor.vipgift.StringCrypto;
 
 import java.math.BigDecimal;
@@ -251,7 +252,7 @@ public class WaterfallAdLoader {
             }
 
             private void postRewardError(VolleyError e) {
-                ThreadUtils.postMain(() -> onRewardError(e));
+                ThreadUtils2.postMain(() -> onRewardError(e));
             }
 
             private void onRewardError(VolleyError e) {
@@ -261,7 +262,7 @@ public class WaterfallAdLoader {
             }
 
             private void postReward(JSONObject e) {
-                ThreadUtils.postMain(() -> applyReward(e));
+                ThreadUtils2.postMain(() -> applyReward(e));
             }
 
             private void applyReward(JSONObject e) {

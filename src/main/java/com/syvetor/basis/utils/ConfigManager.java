@@ -27,6 +27,7 @@ public class ConfigManager {
     private static final String KEY_ENABLED = "enabled";
     private static final String KEY_USER_GROUP = "user_group_enabled";
     private static final String KEY_FLAG = "flag_enabled";
+    private static final String KEY_WIDGET_REPORT = "widget_report_enabled";
     private static final String KEY_ALTERNATE_MODE = "alternate_mode";
     private static final String KEY_SPLASH_DISABLED = "splash_disabled";
     private static final String KEY_SPLASH_AD_ID = "splash_ad_id";
@@ -181,5 +182,9 @@ public class ConfigManager {
     /** 备用首页模式。 */
     public boolean isAlternateMode() {
         return store.decodeBool(KEY_ALTERNATE_MODE, false);
+    }
+
+    public boolean isWidgetReportEnabled() {
+        return store.decodeBool(KEY_WIDGET_REPORT, true);
     }
 }

@@ -1,5 +1,7 @@
 package com.syvetor.gzsyhsdk.adcontrol;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
@@ -19,7 +21,6 @@ import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
 import com.syvetor.basis.componentprovider.syh.bean.ResultInfo;
 import com.syvetor.basis.manager.AdStateManager;
 import com.syvetor.basis.ad.NotShowAdManager;
-import com.syvetor.basis.utils.thread.ThreadUtils;
 import com.syvetor.gzsyhsdk.adloader.AdLoadListener;
 import com.syvetor.gzsyhsdk.adloader.controller.AdLoadController;
 import com.syvetor.gzsyhsdk.adsource.platform.model.ApiResult;
@@ -75,7 +76,7 @@ public class RewardAdSource extends AdComponent {
                             new byte[]{}),false) ? 1:0;
 	                if (topstate != 0) {
 	
-	                    ThreadUtils.postMainDelayed(() -> {
+	                    ThreadUtils2.postMainDelayed(() -> {
 	                        ShowFrequencyManager.getInstance().recordShow(request.getPositionId());
 	                    }, 1000);
 	
@@ -261,7 +262,7 @@ public class RewardAdSource extends AdComponent {
             String logMessage2 = StringCrypto.decrypt(new byte[]{},
                             new byte[]{})
                     + positionId;
-            ThreadUtils.postMain(() -> {
+            ThreadUtils2.postMain(() -> {
                 AdListener listener = request.getListener();
                 if (listener != null) {
                     listener.onError(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
@@ -277,7 +278,7 @@ public class RewardAdSource extends AdComponent {
             String logMessage2 = StringCrypto.decrypt(new byte[]{},
                             new byte[]{})
                     + positionId;
-            ThreadUtils.postMain(() -> {
+            ThreadUtils2.postMain(() -> {
                 AdListener listener = request.getListener();
                 if (listener != null) {
                     listener.onError(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
@@ -460,7 +461,7 @@ public class RewardAdSource extends AdComponent {
             String logMessage2 = StringCrypto.decrypt(new byte[]{},
                             new byte[]{})
                     + positionId;
-            ThreadUtils.postMain(() -> {
+            ThreadUtils2.postMain(() -> {
                 AdListener listener = request.getListener();
                 if (listener != null) {
                     listener.onError(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
@@ -476,7 +477,7 @@ public class RewardAdSource extends AdComponent {
             String logMessage2 = StringCrypto.decrypt(new byte[]{},
                             new byte[]{})
                     + positionId;
-            ThreadUtils.postMain(() -> {
+            ThreadUtils2.postMain(() -> {
                 AdListener listener = request.getListener();
                 if (listener != null) {
                     listener.onError(StringCrypto.decrypt(new byte[]{}, new byte[]{}));

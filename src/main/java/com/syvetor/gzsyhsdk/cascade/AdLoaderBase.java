@@ -1,8 +1,9 @@
 package com.syvetor.gzsyhsdk.cascade;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.app.Activity;
 
-import com.syvetor.basis.utils.threads.ThreadUtils;
 import com.syvetor.gzsyhsdk.ad2.AdListener;
 import com.syvetor.gzsyhsdk.adloader.controller.AdLoadController;
 import com.syvetor.gzsyhsdk.ad.loader.BaseAdLoader;
@@ -56,7 +57,7 @@ public abstract class AdLoaderBase implements AdListener {
      * 异步派发 adLoader 的加载。
      */
     public void startAsync(BaseAdLoader adLoader) {
-        ThreadUtils.postMain(() -> startLoader(adLoader));
+        ThreadUtils2.postMain(() -> startLoader(adLoader));
     }
 
     /** 链表是否为空。 */
@@ -199,7 +200,7 @@ public abstract class AdLoaderBase implements AdListener {
 
     /** 异步派发 doLoad。 */
     public void showAsync(BaseAdLoader adLoader) {
-        ThreadUtils.postMain(() -> showLoader(adLoader));
+        ThreadUtils2.postMain(() -> showLoader(adLoader));
     }
 
 }

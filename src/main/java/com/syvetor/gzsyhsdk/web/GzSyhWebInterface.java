@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.ll1I1_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.web.JsInjectContainer;
 import com.syvetor.basis.componentprovider.web.WebBridgePlugin;
@@ -29,7 +29,7 @@ public class GzSyhWebInterface implements WebBridgePlugin {
 
     @JavascriptInterface
     public void backPrivacyAgreementAuthorize(JSONObject jsonObject){
-        Activity activity = ll1I1_2.L1lL1ilLiI(dWebView.getContext());
+        Activity activity = ActivityUtils.getActivityByContext(dWebView.getContext());
         if(activity != null){
             ComponentManager.Companion.getInstance().getPrivacyProvider().backPrivacyAgreementAuthorize(activity);
         }
@@ -37,7 +37,7 @@ public class GzSyhWebInterface implements WebBridgePlugin {
 
     @JavascriptInterface
     public void sureLogoutAccount(JSONObject jsonObject){
-        Activity activity = ll1I1_2.L1lL1ilLiI(dWebView.getContext());
+        Activity activity = ActivityUtils.getActivityByContext(dWebView.getContext());
         if(activity != null){
             DeviceStateManager.getInstance().updateCancelState(true, true, System.currentTimeMillis());
         }

@@ -1,5 +1,7 @@
 package com.syvetor.main.ad;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -14,7 +16,6 @@ import com.syvetor.basis.componentprovider.syh.bean.ResultInfo;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.RemoteConfig;
-import com.syvetor.basis.utils.threads.ThreadUtils3;
 
 /**
  * 广告管理类
@@ -52,7 +53,7 @@ public class AdWrapper {
 
     public static void preload(AdRequest adRequest, int delay) {
         if(delay > 0) {
-            ThreadUtils3.postMainDelayed(() -> ComponentManager.Companion.getInstance().getAdProvider().createAd(adRequest).preload(), delay);
+            ThreadUtils2.postMainDelayed(() -> ComponentManager.Companion.getInstance().getAdProvider().createAd(adRequest).preload(), delay);
         } else {
             ComponentManager.Companion.getInstance().getAdProvider().createAd(adRequest).preload();
         }
@@ -144,7 +145,7 @@ public class AdWrapper {
         if (DebugConfig.isDebug()) {
             String result = RemoteConfig.getInstance().getString(com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}), com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             if(result.equals(com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}))){
-                ThreadUtils3.postMainDelayed(() -> showFallback(), 1);
+                ThreadUtils2.postMainDelayed(() -> showFallback(), 1);
                 return;
             }
         }
@@ -158,7 +159,7 @@ public class AdWrapper {
         if (DebugConfig.isDebug()) {
             String result = RemoteConfig.getInstance().getString(com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}), com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             if(result.equals(com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}))){
-                ThreadUtils3.postMainDelayed(() -> requestShow(), 2000);
+                ThreadUtils2.postMainDelayed(() -> requestShow(), 2000);
                 return;
             }
         }

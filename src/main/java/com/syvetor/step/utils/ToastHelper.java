@@ -1,5 +1,7 @@
 package com.syvetor.step.utils;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -10,7 +12,6 @@ import android.widget.Toast;
 
 import com.syvetor.basis.utils.toast.ToastHook;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.threads.ThreadUtils;
 import com.syvetor.step.R;
 
 public class ToastHelper {
@@ -26,7 +27,7 @@ public class ToastHelper {
             return;
         }
 
-        ThreadUtils.runOnMain(() -> {
+        ThreadUtils2.runOnMain(() -> {
             if (currentToast != null) {
                 currentToast.cancel();
             }

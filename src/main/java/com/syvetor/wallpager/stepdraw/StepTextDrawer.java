@@ -1,12 +1,13 @@
 package com.syvetor.wallpager.stepdraw;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.blankj.utilcode.util.IIililLIll;
-import com.syvetor.basis.utils.threads.ThreadUtils;
 import com.syvetor.step.R;
 import com.syvetor.step.step.StepCounterService;
 import com.syvetor.step.step.StepServiceData;
@@ -46,13 +47,13 @@ public class StepTextDrawer {
     }
 
     private void postStepUpdate(StepServiceData data) {
-        ThreadUtils.postMain(() -> {
+        ThreadUtils2.postMain(() -> {
             setTodayStep(data);
         });
     }
 
     private void onStepUpdate(StepServiceData data) {
-        ThreadUtils.postMain(() -> applyStep(data));
+        ThreadUtils2.postMain(() -> applyStep(data));
     }
 
     // 设置步数

@@ -1,5 +1,7 @@
 package com.syvetor.yyw.deskcomponent;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -18,7 +20,6 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.LaunchUtils;
 import com.syvetor.basis.utils.ThreadUtils2;
-import com.syvetor.basis.utils.threads.ThreadUtils3;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.report.SplashTracker;
 import com.syvetor.yyw.report.WidgetReporter;
@@ -115,7 +116,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         if (activities != null) {
             for (Activity activity : activities) {
                 if (WidgetPolytechnicActivity.class.getCanonicalName().equals(activity.getClass().getCanonicalName())) {
-                    ThreadUtils3.postMainDelayed(() -> {
+                    ThreadUtils2.postMainDelayed(() -> {
                         //结束poltechnicAct
                         ActivityUtils.finishActivity(WidgetPolytechnicActivity.class);
                         //延迟1s 执行任务

@@ -1,5 +1,7 @@
 package com.syvetor.yyw.deskcomponent;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ILIL1lIl;
 import com.blankj.utilcode.util.LIILI1iiI_2;
-import com.blankj.utilcode.util.ll1I1_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.cache.PushInfoHolder;
 import com.syvetor.basis.callback.Callback2;
@@ -19,7 +21,6 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.ActivityBarHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.LaunchUtils;
-import com.syvetor.basis.utils.threads.ThreadUtils;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.cache.WidgetCacheStore;
 import com.syvetor.yyw.cache2.AdCacheStub;
@@ -92,7 +93,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
      * 是否是冷启动，判断方法：activity栈为空，或者只有本activity
      */
     private boolean isColdStartUp() {
-        List<Activity> activities = ll1I1_2.LLLlil();
+        List<Activity> activities = ActivityUtils.getActivityList();
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
         if (StringCrypto.decrypt(new byte[]{}, new byte[]{}) + activities == null) {
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
@@ -106,7 +107,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         if (isColdStartUp) {
             LaunchUtils.launchApp(AppContextHolder.getContext(), LIILI1iiI_2.IiLlL1Ll());
         } else {
-            if (!ComponentManager.ComponentHolder.getInstance().getActivityProvider().isExcludedActivity(ll1I1_2.ii1LLI())) {
+            if (!ComponentManager.ComponentHolder.getInstance().getActivityProvider().isExcludedActivity(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance().build(StringCrypto.decrypt(new byte[]{}, new byte[]{})).navigation();
             }
         }
@@ -124,7 +125,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ActivityBarHelper.setup(this);
 
-        ThreadUtils.postMain(() -> {
+        ThreadUtils2.postMain(() -> {
             if (getIntent() != null) {
                 final String action = getIntent().getAction();
                 if (BaseAppWidgetProvider.ACTION_PREFIX_A.equals(action)) {
@@ -216,7 +217,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                                     if (coldStartUp2) {
                                         SplashLauncher.instance.launchDeferred(false, false);
                                     } else {
-                                        if (ComponentManager.ComponentHolder.getInstance().getActivityProvider().isExcludedActivity(ll1I1_2.ii1LLI())) {
+                                        if (ComponentManager.ComponentHolder.getInstance().getActivityProvider().isExcludedActivity(ActivityUtils.getTopActivity())) {
                                             SplashLauncher.instance.launchDeferred(false, false);
                                         } else {
                                             SplashLauncher.instance.launchDeferred(true, false);

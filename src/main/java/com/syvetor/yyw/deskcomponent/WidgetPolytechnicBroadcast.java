@@ -130,7 +130,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                             SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                             if(!ComponentManager.instance.getProvider().getPolytechnicService().isPageBlocked(action)) {
                                 if(!onlyActivity3) {
-                                    if(ComponentManager.instance.getProvider().getAccountService().isVip(com.blankj.utilcode.util.ll1I1_2.ii1LLI())) {
+                                    if(ComponentManager.instance.getProvider().getAccountService().isVip(ActivityUtils.getTopActivity())) {
                                         SplashLauncher.instance.launchDeferred(false, false);
                                     } else {
                                         SplashLauncher.instance.launchDeferred(true, false);

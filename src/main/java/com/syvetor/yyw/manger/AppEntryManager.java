@@ -216,32 +216,32 @@ public class AppEntryManager {
         }
         switch (index) {
             case 0:
-                EventReporter.report(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                 break;
             case 1:
             case 2:
-                EventReporter.report(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                 break;
             case 3:
-                EventReporter.report(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                 break;
             case 4:
-                EventReporter.report(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                 break;
             case 5:
-                EventReporter.report(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                 break;
             case 6:
-                EventReporter.report(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                 break;
             case 7:
-                EventReporter.report(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                 break;
             case 8:
-                EventReporter.report(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                 break;
             case 9:
-                EventReporter.report(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                 break;
             default:
                 break;

@@ -6,7 +6,6 @@ import com.syvetor.basis.componentprovider.main.callback.MainInitCallback
 import com.syvetor.basis.componentprovider.syh.AdListener
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest
 import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.basis.utils.ThreadUtils
 import com.syvetor.basis.utils.threads.ThreadUtils2
 import com.syvetor.vipgift.StringCrypto
 import com.syvetor.yyw.ad.AdManager
@@ -25,7 +24,7 @@ internal class ComponentReadyCallback(
         adManager.reload()
         StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
         StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + adRequest.label
-        ThreadUtils.postBackground {
+        ThreadUtils2.postBackground {
             openMainPage(adRequest, showFlag, manager)
         }
     }

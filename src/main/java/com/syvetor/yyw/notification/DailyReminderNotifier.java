@@ -1,5 +1,7 @@
 package com.syvetor.yyw.notification;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -15,7 +17,6 @@ import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MmkvFactory;
 import com.syvetor.basis.utils.NotificationStateUtils;
-import com.syvetor.basis.utils.threads.ThreadUtils;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.manger.ConfigReporter;
@@ -84,7 +85,7 @@ public class DailyReminderNotifier implements NotificationController {
             // 执行通知显示
             showNotification();
             // 延迟 24 小时后执行下一次提醒
-            ThreadUtils.postDelayed(this, 86400000L);
+            ThreadUtils2.postMainDelayed(this, 86400000L);
         }
     };
     private final MMKV storage = MmkvFactory.getInstance().getMmkv(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
@@ -251,8 +252,8 @@ public class DailyReminderNotifier implements NotificationController {
         long totalMinutes = delayMs / 1000 / 60;
         String desc = (totalMinutes / 60) + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + (totalMinutes % 60) + StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
-        ThreadUtils.removeCallbacks(dailyTask);
-        ThreadUtils.postDelayed(dailyTask, delayMs);
+        ThreadUtils2.removeMainCallbacks(dailyTask);
+        ThreadUtils2.postMainDelayed(dailyTask, delayMs);
     }
 
 

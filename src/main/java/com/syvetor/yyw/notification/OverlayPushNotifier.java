@@ -1,5 +1,7 @@
 package com.syvetor.yyw.notification;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -19,7 +21,6 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MmkvFactory;
 import com.syvetor.basis.utils.NotificationStateUtils;
 import com.syvetor.basis.utils.TimeUtils;
-import com.syvetor.basis.utils.threads.ThreadUtils;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.config.SplashConfigManager;
@@ -77,8 +78,8 @@ public class OverlayPushNotifier implements NotificationController {
             tryShowNotification();
             long seconds = getCheckIntervalSeconds();
             if (seconds > 0) {
-                ThreadUtils.removeMainCallbacks(checkTask);
-                ThreadUtils.postMainDelayed(checkTask, seconds * 1000);
+                ThreadUtils2.removeMainCallbacks(checkTask);
+                ThreadUtils2.postMainDelayed(checkTask, seconds * 1000);
             }
         }
     };
@@ -231,8 +232,8 @@ public class OverlayPushNotifier implements NotificationController {
         }
 
         if (refreshIntervalSeconds >= 0) {
-            ThreadUtils.removeMainCallbacks(refreshTask);
-            ThreadUtils.postMainDelayed(refreshTask, refreshIntervalSeconds * 1000);
+            ThreadUtils2.removeMainCallbacks(refreshTask);
+            ThreadUtils2.postMainDelayed(refreshTask, refreshIntervalSeconds * 1000);
             String log = StringCrypto.decrypt(new byte[]{}, new byte[]{}) +
                     refreshIntervalSeconds + StringCrypto.decrypt(new byte[]{},
                     new byte[]{});
@@ -302,7 +303,7 @@ public class OverlayPushNotifier implements NotificationController {
 
 
     public void cancelCheckTask() {
-        ThreadUtils.removeMainCallbacks(checkTask);
+        ThreadUtils2.removeMainCallbacks(checkTask);
     }
 
     @Override
@@ -317,8 +318,8 @@ public class OverlayPushNotifier implements NotificationController {
 
         if (size == 0) {
             String log = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-            ThreadUtils.removeMainCallbacks(checkTask);
-            ThreadUtils.postMain(checkTask);
+            ThreadUtils2.removeMainCallbacks(checkTask);
+            ThreadUtils2.postMain(checkTask);
         } else if (size > 0) {
             OverlayPushCache cache = list.get(Math.max(list.size() - 1, 0));
             long currentTimeMillis = System.currentTimeMillis();
@@ -331,15 +332,15 @@ public class OverlayPushNotifier implements NotificationController {
                 String logString = StringCrypto.decrypt(new byte[]{},
                         new byte[]{}) + duration + StringCrypto.decrypt(new byte[]{},
                         new byte[]{});
-                ThreadUtils.removeMainCallbacks(checkTask);
-                ThreadUtils.postMain(checkTask);
+                ThreadUtils2.removeMainCallbacks(checkTask);
+                ThreadUtils2.postMain(checkTask);
             } else {
                 long delay = duration - (diff / 1000);
                 String logString = StringCrypto.decrypt(new byte[]{}, new byte[]{})
                         + delay + StringCrypto.decrypt(new byte[]{},
                         new byte[]{});
-                ThreadUtils.removeMainCallbacks(checkTask);
-                ThreadUtils.postMainDelayed(checkTask, duration * 1000 - diff);
+                ThreadUtils2.removeMainCallbacks(checkTask);
+                ThreadUtils2.postMainDelayed(checkTask, duration * 1000 - diff);
             }
         }
     }

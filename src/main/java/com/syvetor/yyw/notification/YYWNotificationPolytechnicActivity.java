@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LIILI1iiI_2;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.ll1I1_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -31,7 +31,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
 
     private static void launchAppInternal(boolean isColdStartUp) {
         if (!isColdStartUp) {
-            if (!ComponentManager.Companion.getInstance().getMainProvider().isMainActivity(ll1I1_2.ii1LLI())) {
+            if (!ComponentManager.Companion.getInstance().getMainProvider().isMainActivity(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance().build(StringCrypto.decrypt(new byte[] {}, new byte[] {})).navigation();
             }
         } else {
@@ -81,7 +81,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                             if (!companion.getInstance().getNotificationProvider().handleAction(notificationType)) {
                                 SplashTracker.splashSource = StringCrypto.decrypt(new byte[] {}, new byte[] {});
                                 if (!isColdStartUp) {
-                                    if (companion.getInstance().getMainProvider().isMainActivity(ll1I1_2.ii1LLI())) {
+                                    if (companion.getInstance().getMainProvider().isMainActivity(ActivityUtils.getTopActivity())) {
                                         SplashLauncher.instance.launchMain(false, false);
                                     } else {
                                         SplashLauncher.instance.launchMain(true, false);

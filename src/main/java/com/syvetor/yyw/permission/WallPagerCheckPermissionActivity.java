@@ -1,5 +1,7 @@
 package com.syvetor.yyw.permission;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,7 +17,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ThreadUtils2;
-import com.syvetor.basis.utils.thread.ThreadUtils3;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.ad.AdManager;
 import com.syvetor.yyw.cache.entry.NestedAdCacheStub;
@@ -123,7 +124,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
             }
 
             if (needStoragePermission) {
-                ThreadUtils3.postMainDelayed(() -> {
+                ThreadUtils2.postMainDelayed(() -> {
                     EventReporter.reportPopShow(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                     ActivityCompat.requestPermissions(this, new String[]{}, STORAGE_REQUEST_CODE_PERMISSION);
                 }, 200L);
@@ -195,7 +196,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
             isLaunchOwnerPage = true;
             ThreadUtils2.runOnMainIfNeeded(() -> {
                 ARouter.getInstance().build(StringCrypto.decrypt(new byte[]{}, new byte[]{})).navigation();
-                ThreadUtils3.runOnMain(() -> {
+                ThreadUtils2.runOnMain(() -> {
                     goOnAppStartFlow();
                     isLaunchOwnerPage = false;
                 }, true);
@@ -235,7 +236,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleRejectWallpaperEvent(NestedAdCacheStub rejectWallpaperEvent) {
         mainHandle.removeCallbacksAndMessages(null);
-        ThreadUtils3.postMainDelayed(() -> {
+        ThreadUtils2.postMainDelayed(() -> {
             if (callGoOnAppStartFlow) {
                 return;
             }
@@ -243,7 +244,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             ThreadUtils2.runOnMainIfNeeded(() -> {
                 ARouter.getInstance().build(StringCrypto.decrypt(new byte[]{}, new byte[]{})).navigation();
-                ThreadUtils3.postMain(() -> {
+                ThreadUtils2.postMain(() -> {
                     goOnAppStartFlow();
                 });
             });

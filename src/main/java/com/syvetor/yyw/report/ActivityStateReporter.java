@@ -1,6 +1,6 @@
 package com.syvetor.yyw.report;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringCrypto;
@@ -24,12 +24,12 @@ public class ActivityStateReporter {
 
     private static void sendEvent(final JSONObject properties) {
         String eventName = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-        EventReporter.track(eventName, properties);
+        EventReporter.trackEvent(eventName, properties);
         if (DebugConfig.isDebug()) {
             // 调试模式下拼接日志内容
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             String logMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{})
-                    + LLLlil.ll1I1(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.report;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringCrypto;
@@ -25,13 +25,13 @@ public class AdPosReporter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        EventReporter.track(StringCrypto.decrypt(
+        EventReporter.trackEvent(StringCrypto.decrypt(
                 new byte[] {}, new byte[] {}),
                 eventParams);
         if (DebugConfig.isDebug()) {
             StringCrypto.decrypt(new byte[] {}, new byte[] {});
             String logMessage = StringCrypto.decrypt(new byte[] {},
-                    new byte[] {}) + LLLlil.ll1I1(
+                    new byte[] {}) + JsonUtils.formatJson(
                     eventParams.toString());
         }
 

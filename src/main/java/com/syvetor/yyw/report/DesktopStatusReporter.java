@@ -2,7 +2,7 @@ package com.syvetor.yyw.report;
 
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
@@ -18,11 +18,11 @@ public class DesktopStatusReporter {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), addedAppWidgetNum);
-            EventReporter.setUserProperties(jsonObject, false);
+            EventReporter.reportUserProperties(jsonObject, false);
             if (DebugConfig.isDebug()) {
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 String log = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                log += LLLlil.ll1I1(jsonObject.toString());
+                log += JsonUtils.formatJson(jsonObject.toString());
             }
         } catch (JSONException e) {
         }
@@ -33,20 +33,20 @@ public class DesktopStatusReporter {
             if (isOpen) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), true);
-                EventReporter.setUserProperties(jsonObject, true);
+                EventReporter.reportUserProperties(jsonObject, true);
                 if (DebugConfig.isDebug()) {
                     StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     String log = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                    log += LLLlil.ll1I1(jsonObject.toString());
+                    log += JsonUtils.formatJson(jsonObject.toString());
                 }
             }
             JSONObject jsonObject2 = new JSONObject();
             jsonObject2.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), isOpen);
-            EventReporter.setUserProperties(jsonObject2, false);
+            EventReporter.reportUserProperties(jsonObject2, false);
             if (DebugConfig.isDebug()) {
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 String log = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                log += LLLlil.ll1I1(jsonObject2.toString());
+                log += JsonUtils.formatJson(jsonObject2.toString());
             }
         } catch (JSONException e) {
         }
@@ -57,21 +57,21 @@ public class DesktopStatusReporter {
             if (isOpen) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), true);
-                EventReporter.setUserProperties(jsonObject, true);
+                EventReporter.reportUserProperties(jsonObject, true);
                 if (DebugConfig.isDebug()) {
                     StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     String log = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                    log += LLLlil.ll1I1(jsonObject.toString());
+                    log += JsonUtils.formatJson(jsonObject.toString());
                 }
             }
 
             JSONObject jsonObject2 = new JSONObject();
             jsonObject2.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), isOpen);
-            EventReporter.setUserProperties(jsonObject2, false);
+            EventReporter.reportUserProperties(jsonObject2, false);
             if (DebugConfig.isDebug()) {
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 String log = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                log += LLLlil.ll1I1(jsonObject2.toString());
+                log += JsonUtils.formatJson(jsonObject2.toString());
             }
         } catch (JSONException e) {
         }
@@ -94,20 +94,20 @@ public class DesktopStatusReporter {
             if (isOpen) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), true);
-                EventReporter.setUserProperties(jsonObject, true);
+                EventReporter.reportUserProperties(jsonObject, true);
                 if (DebugConfig.isDebug()) {
                     StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     String log = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                    log += LLLlil.ll1I1(jsonObject.toString());
+                    log += JsonUtils.formatJson(jsonObject.toString());
                 }
             }
             JSONObject jsonObject2 = new JSONObject();
             jsonObject2.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), isOpen);
-            EventReporter.setUserProperties(jsonObject2, false);
+            EventReporter.reportUserProperties(jsonObject2, false);
             if (DebugConfig.isDebug()) {
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 String log = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                log += LLLlil.ll1I1(jsonObject2.toString());
+                log += JsonUtils.formatJson(jsonObject2.toString());
             }
         } catch (JSONException e) {
         }
@@ -125,11 +125,11 @@ public class DesktopStatusReporter {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), isAddedAppWidget);
-            EventReporter.setUserProperties(jsonObject, true);
+            EventReporter.reportUserProperties(jsonObject, true);
             if (DebugConfig.isDebug()) {
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 String log = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                log += LLLlil.ll1I1(jsonObject.toString());
+                log += JsonUtils.formatJson(jsonObject.toString());
             }
         } catch (JSONException e) {
         }
@@ -139,7 +139,7 @@ public class DesktopStatusReporter {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), stepModule);
-            EventReporter.setUserProperties(jsonObject, false);
+            EventReporter.reportUserProperties(jsonObject, false);
         } catch (JSONException e) {
             e.printStackTrace();
         }

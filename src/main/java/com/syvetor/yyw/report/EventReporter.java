@@ -1,14 +1,14 @@
 package com.syvetor.yyw.report;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.DebugConfig;
-import com.syvetor.basis.utils.StatisticsUtils;
-import com.syvetor.basis.utils.threads.ThreadUtils;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.bean.StartStats;
 import com.syvetor.yyw.cache.WidgetCacheStore;
@@ -181,7 +181,7 @@ public class EventReporter {
             }
             sendEvent(properties);
             currentState = STATE_NONE;
-            ThreadUtils.postMainDelayed(EventReporter::reportHomeState, 1000L);
+            ThreadUtils2.postMainDelayed(EventReporter::reportHomeState, 1000L);
         }
     }
 
@@ -207,10 +207,10 @@ public class EventReporter {
     }
 
     private static void sendEvent(final JSONObject properties) {
-        StatisticsUtils.track(StringCrypto.decrypt(new byte[]{}, new byte[]{}), properties);
+        com.syvetor.basis.utils.EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), properties);
         if(DebugConfig.isDebug()) {
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
-            String logMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + LLLlil.ll1I1(properties.toString());
+            String logMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

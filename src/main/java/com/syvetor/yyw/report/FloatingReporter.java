@@ -2,7 +2,7 @@ package com.syvetor.yyw.report;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringCrypto;
@@ -74,7 +74,7 @@ public class FloatingReporter {
      * 发送事件并拼接调试日志内容
      */
     private static void sendEvent(final JSONObject json) {
-        EventReporter.track(StringCrypto.decrypt(
+        EventReporter.trackEvent(StringCrypto.decrypt(
                 new byte[] {}, new byte[] {}),
                 json);
 
@@ -82,7 +82,7 @@ public class FloatingReporter {
         if (DebugConfig.isDebug()) {
             StringCrypto.decrypt(new byte[] {}, new byte[] {});
             String logMessage = StringCrypto.decrypt(new byte[] {},
-                    new byte[] {}) + LLLlil.ll1I1(json.toString());
+                    new byte[] {}) + JsonUtils.formatJson(json.toString());
         }
     }
 

@@ -1,12 +1,13 @@
 package com.syvetor.yyw.report;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.os.SystemClock;
 
-import com.blankj.utilcode.util.LLLlil;
-import com.blankj.utilcode.util.ll1I1_2;
+import com.blankj.utilcode.util.JsonUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
-import com.syvetor.basis.utils.threads.ThreadHelper;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.cache.WidgetCacheStore;
 
@@ -58,12 +59,12 @@ public class LaunchReporter {
      */
     private static void sendEvent(final JSONObject properties) {
         String eventName = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-        EventReporter.track(eventName, properties);
+        EventReporter.trackEvent(eventName, properties);
         if (DebugConfig.isDebug()) {
             // 调试模式下拼接日志内容
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             String logMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{})
-                    + LLLlil.ll1I1(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 
@@ -72,8 +73,8 @@ public class LaunchReporter {
     public static void reportAppLaunch(boolean hasAgree) {
         if(hasAgree) {
             // 延迟2秒后检查列表是否为空
-            ThreadHelper.postMainDelayed(() -> {
-                List activities = ll1I1_2.LLLlil();
+            ThreadUtils2.postMainDelayed(() -> {
+                List activities = ActivityUtils.getActivityList();
 
                 if (activities == null || activities.isEmpty()) {
                     reportElapsedTime();

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.report;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringCrypto;
@@ -138,7 +138,7 @@ public class NotificationReporter {
      */
     private static void sendEvent(final JSONObject json) {
         // 上报事件
-        EventReporter.track(StringCrypto.decrypt(
+        EventReporter.trackEvent(StringCrypto.decrypt(
                 new byte[] {}, new byte[] {}),
                 json);
 
@@ -147,7 +147,7 @@ public class NotificationReporter {
             StringCrypto.decrypt(new byte[] {}, new byte[] {});
             String logTag = StringCrypto.decrypt(
                     new byte[] {},
-                    new byte[] {}) + LLLlil.ll1I1(
+                    new byte[] {}) + JsonUtils.formatJson(
                     json.toString());
         }
     }

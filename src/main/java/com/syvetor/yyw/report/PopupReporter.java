@@ -2,7 +2,7 @@ package com.syvetor.yyw.report;
 
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
@@ -95,7 +95,7 @@ public class PopupReporter {
      */
     private static void sendEvent(final JSONObject eventJson) {
         // 上报事件
-        EventReporter.track(StringCrypto.decrypt(
+        EventReporter.trackEvent(StringCrypto.decrypt(
                 new byte[] {}, new byte[] {}),
                 eventJson);
 
@@ -103,7 +103,7 @@ public class PopupReporter {
         if (DebugConfig.isDebug()) {
             StringCrypto.decrypt(new byte[] {}, new byte[] {});
             String logMessage = StringCrypto.decrypt(new byte[] {},
-                    new byte[] {}) + LLLlil.ll1I1(eventJson.toString());
+                    new byte[] {}) + JsonUtils.formatJson(eventJson.toString());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.syvetor.yyw.report;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.ad.AdHelper;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -80,7 +80,7 @@ public class SplashTracker {
         } catch (Exception e) {
             // ignore
         }
-        EventReporter.track(StringCrypto.decrypt(new byte[]{}, new byte[]{}), properties);
+        EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), properties);
 
         // 调试日志
         boolean debug = DebugConfig.isDebug();
@@ -89,7 +89,7 @@ public class SplashTracker {
             // 调试模式下拼接日志内容
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             String debugMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{})
-                    + LLLlil.ll1I1(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.report;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.basis.utils.ConfigManager;
@@ -59,11 +59,11 @@ public class TouchReporter {
     }
 
     private static void report(final JSONObject p) {
-        EventReporter.track(StringCrypto.decrypt(new byte[]{}, new byte[]{}), p);
+        EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), p);
         if (DebugConfig.isDebug()){
             // 调试模式下拼接输出内容
             String TAG = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-            String message = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + LLLlil.ll1I1(p.toString());
+            String message = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(p.toString());
         }
     }
 }

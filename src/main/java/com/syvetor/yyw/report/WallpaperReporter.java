@@ -1,6 +1,6 @@
 package com.syvetor.yyw.report;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringCrypto;
@@ -73,7 +73,7 @@ public class WallpaperReporter {
             // debug log tag and text; the text is built but not printed
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             String log = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-            log += LLLlil.ll1I1(properties.toString());
+            log += JsonUtils.formatJson(properties.toString());
         }
     }
 }

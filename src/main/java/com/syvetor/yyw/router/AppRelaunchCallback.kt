@@ -1,9 +1,10 @@
 package com.syvetor.yyw.router
 
+import com.syvetor.basis.utils.threads.ThreadUtils2
+
 import com.blankj.utilcode.util.LIILI1iiI_2
 import com.syvetor.basis.cache.SplashConfig
 import com.syvetor.basis.callback.Callback2
-import com.syvetor.basis.utils.MainThreadUtils
 import com.syvetor.vipgift.StringCrypto
 
 /**

@@ -1,9 +1,11 @@
 package com.syvetor.yyw.utils
 
+import com.syvetor.basis.utils.threads.ThreadUtils2
+
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LIILI1iiI_2
-import com.blankj.utilcode.util.ll1I1_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.cache.PushInfoHolder
 import com.syvetor.basis.cache.SplashConfig
 import com.syvetor.basis.callback.Callback2
@@ -15,7 +17,6 @@ import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.ConfigManager
 import com.syvetor.basis.utils.LaunchUtils
 import com.syvetor.basis.utils.ThreadUtils2
-import com.syvetor.basis.utils.thread.MainThreadUtils
 import com.syvetor.vipgift.StringCrypto
 import com.syvetor.yyw.clicklimit.ClickLimitManager
 import com.syvetor.yyw.manger.AppEntryManager
@@ -76,7 +77,7 @@ object SplashLauncher {
             if (withCallback) {
                 PushInfoHolder.getInstance().postPushInfo(json.toString())
                 LaunchUtils.launch(AppContextHolder.get(), LIILI1iiI_2.IiLlL1Ll())
-                MainThreadUtils.postMain { runWhenServiceReady(service) }
+                ThreadUtils2.postMain { runWhenServiceReady(service) }
             } else {
                 if (!service.isDebug()) {
                     PushInfoHolder.getInstance().postPushInfo(json.toString())
@@ -257,7 +258,7 @@ object SplashLauncher {
         if (canSkip) {
             ClickLimitManager.getInstance().addClickCount(3)
         }
-        val activities: List<Activity>? = ll1I1_2.LLLlil()
+        val activities: List<Activity>? = ActivityUtils.getActivityList()
         val empty = activities == null || activities.size < 1
         dispatchSplashEntry(empty, SplashResultCallback(canSkip))
     }

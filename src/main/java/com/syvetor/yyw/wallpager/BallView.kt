@@ -1,5 +1,7 @@
 package com.syvetor.yyw.wallpager
 
+import com.syvetor.basis.utils.threads.ThreadUtils2
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -19,7 +21,6 @@ import com.syvetor.basis.log.LogUtils
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.DebugConfig
 import com.syvetor.basis.utils.DimenUtils
-import com.syvetor.basis.utils.ThreadUtils
 import com.syvetor.vipgift.StringCrypto
 import com.syvetor.yyw.R
 import com.syvetor.yyw.battery.BatteryMonitor
@@ -311,7 +312,7 @@ class BallView @JvmOverloads constructor(
             randomDistanceFactor() * circleRadius, -randomSpeedFactor() * circleRadius))
         bubbles.add(Bubble(0.9f, 0.0f, circleRadius * 0.1f, 1600L,
             randomDistanceFactor() * circleRadius, -randomSpeedFactor() * circleRadius))
-        ThreadUtils.execute { loadResources() }
+        ThreadUtils2.postBackground { loadResources() }
         StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
         StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
         clipPath.addCircle(0.0f, 0.0f, circleRadius.toFloat(), Path.Direction.CCW)

@@ -203,7 +203,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
             bottomMargin = lLl1IllLlL.l1lIl1Ll(55.0F);
         }
 
-        Activity activity = com.blankj.utilcode.util.ll1I1_2.ii1LLI();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
             navBarVisible = Ilil1II.iIIiI1lLilIL(activity);
         }

@@ -25,7 +25,7 @@ import com.airbnb.lottie.iiIIl;
 import com.blankj.utilcode.util.IIililLIll;
 import com.blankj.utilcode.util.Ilil1II;
 import com.blankj.utilcode.util.lLl1IllLlL;
-import com.blankj.utilcode.util.ll1I1_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DimenUtils;
 import com.syvetor.vipgift.StringCrypto;
@@ -150,7 +150,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
         } else {
             marginBottom = lLl1IllLlL.l1lIl1Ll(55.0F);
         }
-        Activity activity = ll1I1_2.ii1LLI();
+        Activity activity = ActivityUtils.getTopActivity();
         boolean hasNavBar = false;
         if (activity != null) {
             hasNavBar = Ilil1II.iIIiI1lLilIL(activity);
@@ -262,7 +262,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
             }
         }
         if (lottieDrawable != null && canvas != null) {
-            Activity topActivity = ll1I1_2.ii1LLI();
+            Activity topActivity = ActivityUtils.getTopActivity();
             boolean hasNavBar = false;
             if (topActivity != null) {
                 hasNavBar = Ilil1II.iIIiI1lLilIL(topActivity);

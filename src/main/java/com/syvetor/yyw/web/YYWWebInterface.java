@@ -1,5 +1,7 @@
 package com.syvetor.yyw.web;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.app.Activity;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -8,7 +10,7 @@ import androidx.annotation.Keep;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.ll1I1_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.cache.PushInfoHolder;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -19,7 +21,6 @@ import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.syh.bean.ResultInfo;
 import com.syvetor.basis.componentprovider.web.JsInjectContainer;
 import com.syvetor.basis.componentprovider.web.WebBridgePlugin;
-import com.syvetor.basis.utils.threads.ThreadUtils3;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.battery.BatteryMonitor;
 import com.syvetor.yyw.utils.SplashLauncher;
@@ -53,7 +54,7 @@ public class YYWWebInterface implements WebBridgePlugin {
                 handler.setProgressData(JSON.toJSONString(stateLevelBean));
             }
         };
-        ThreadUtils3.postMain(() -> {
+        ThreadUtils2.postMain(() -> {
             if (lastBatteryStateListener != null) {
                 BatteryMonitor.getInstance().removeBatteryStateListener(lastBatteryStateListener);
             }
@@ -75,7 +76,7 @@ public class YYWWebInterface implements WebBridgePlugin {
         final String tag =StringCrypto.decrypt( new byte[] {}, new byte[] {} ) + parameter.toString() ;
 
         if (mInjectJSContainer instanceof AdManager) {
-            ThreadUtils3.postMain(() -> {
+            ThreadUtils2.postMain(() -> {
                 ((AdManager) mInjectJSContainer).getOuterPageStatus(new MainPageProvider.PageStatusCallback() {
                     @Override
                     public void complete(String pageStatus) {
@@ -155,7 +156,7 @@ public class YYWWebInterface implements WebBridgePlugin {
         StringCrypto.decrypt( new byte[] {}, new byte[] {} ) ;
         String tag =StringCrypto.decrypt( new byte[] {}, new byte[] {} ) + parameter.toString() ;
         String position = parameter.optString(StringCrypto.decrypt( new byte[] {}, new byte[] {} ), "");
-        Activity mainActivity = ll1I1_2.ii1LLI();
+        Activity mainActivity = ActivityUtils.getTopActivity();
         if (!position.isEmpty() && mainActivity != null) {
             StringCrypto.decrypt( new byte[] {}, new byte[] {} ) ;
             String sTag =StringCrypto.decrypt( new byte[] {}, new byte[] {} ) + position;
@@ -173,7 +174,7 @@ public class YYWWebInterface implements WebBridgePlugin {
         StringCrypto.decrypt( new byte[] {}, new byte[] {} ) ;
         String tag =StringCrypto.decrypt( new byte[] {}, new byte[] {} ) + parameter.toString() ;
         if (mInjectJSContainer instanceof AdManager) {
-            ThreadUtils3.postMain(() -> {
+            ThreadUtils2.postMain(() -> {
                 String position = "";
                 boolean canclear = true;
 

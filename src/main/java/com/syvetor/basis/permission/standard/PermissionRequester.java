@@ -1,5 +1,7 @@
 package com.syvetor.basis.permission.standard;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,7 +14,6 @@ import com.blankj.utilcode.util.IIililLIll;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.syvetor.basis.utils.PrefsManager;
 import com.syvetor.basis.utils.ToastHelper;
-import com.syvetor.basis.utils.thread.TaskRunner;
 import com.syvetor.vipgift.StringCrypto;
 
 import java.util.List;
@@ -180,7 +181,7 @@ public class PermissionRequester {
         //  本次权限申请的时间戳
         long nowTimeStamp = System.currentTimeMillis();
 
-        TaskRunner.post(() -> {
+        ThreadUtils2.postMain(() -> {
             doRequestPermission(permission, rnPermissionGranted, nowTimeStamp, permissionDesc, context,
                     tipContent, rnPermissionDenied);
         });
@@ -312,7 +313,7 @@ public class PermissionRequester {
         //  本次权限申请的时间戳
         long nowTimeStamp = System.currentTimeMillis();
 
-        TaskRunner.post(() -> {
+        ThreadUtils2.postMain(() -> {
             doRequestSecondaryPermission(rnPermissionGranted, nowTimeStamp, context,
                     tip, rnPermissionDenied);
         });

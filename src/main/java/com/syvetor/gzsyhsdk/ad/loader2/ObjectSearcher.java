@@ -1,12 +1,13 @@
 package com.syvetor.gzsyhsdk.ad.loader2;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.MmkvFactory;
-import com.syvetor.basis.utils.threads.ThreadUtils3;
 import com.syvetor.vipgift.StringCrypto;
 import com.tencent.mmkv.MMKV;
 
@@ -332,7 +333,7 @@ public abstract class ObjectSearcher<T> {
             if (targetRecord != null) {
                 cachedPath = new String[targetRecord.depth + 1];
                 fillCachedPath(targetRecord);
-                ThreadUtils3.getInstance().runInBackground(this::saveCache);
+                ThreadUtils2.postBackground(this::saveCache);
             }
             return targetRecord;
         } catch (Exception e) {

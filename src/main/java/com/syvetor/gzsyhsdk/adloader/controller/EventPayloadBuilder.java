@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.adloader.controller;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LLLlil;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.gzsyhsdk.ads.AdRecord;
 import com.syvetor.gzsyhsdk.analytics.EventTracker;
@@ -41,7 +41,7 @@ public class EventPayloadBuilder {
                 final JSONObject object = new JSONObject();
                 object.put(eventName, properties);
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                LLLlil.ll1I1(object.toString());
+                JsonUtils.formatJson(object.toString());
             } catch(JSONException e) {
             }
             String deviceId = GZSyhManager.Companion.getInstance().getStoredDeviceId();

@@ -1,5 +1,7 @@
 package com.syvetor.gzsyhsdk.adsource.platform;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -12,7 +14,6 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegm
 import com.syvetor.basis.config.RemoteConfig;
 import com.syvetor.basis.deviceid.DeviceIdHelper;
 import com.syvetor.basis.utils.DebugConfig;
-import com.syvetor.basis.utils.threads.ThreadUtils;
 import com.syvetor.gzsyhsdk.tobid.base.AbstractSourceLoader;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.device.DeviceActivateManager;
@@ -196,12 +197,12 @@ public class GroMoreSource extends AbstractSourceLoader {
 
             @Override
             public void fail(int code, String msg) {
-                ThreadUtils.postMain(() -> notifyFailureOnMain(code, msg, adSourceParams));
+                ThreadUtils2.postMain(() -> notifyFailureOnMain(code, msg, adSourceParams));
             }
 
             @Override
             public void success() {
-                ThreadUtils.postMain(() -> notifySuccessOnMain(adSourceParams));
+                ThreadUtils2.postMain(() -> notifySuccessOnMain(adSourceParams));
             }
         });
     }

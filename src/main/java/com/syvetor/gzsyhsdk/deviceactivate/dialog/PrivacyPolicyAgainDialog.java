@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.ll1I1_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
 import com.syvetor.basis.utils.ThreadUtils2;
 import com.syvetor.gzsyhsdk.R;
@@ -55,7 +55,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
         if (rejectAction != null) {
             rejectAction.run();
         }
-        ll1I1_2.L11111iLL1I();
+        ActivityUtils.finishAllActivities();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.ll1I1_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.threads.ThreadUtils2;
 import com.syvetor.basis.widget.textview.FakeBoldTextView;
@@ -31,7 +31,7 @@ public class AppUnusableNoticeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gz_syh_sdk_app_stop_operation_layout);
         findViewById(R.id.operation_exit_app).setOnClickListener(v -> {
-            ll1I1_2.L11111iLL1I();
+            ActivityUtils.finishAllActivities();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         operationTitle = DeviceStateManager.getInstance().getSavedAlias();

@@ -1,5 +1,7 @@
 package com.syvetor.web.cocos.bridge;
 
+import com.syvetor.basis.utils.threads.ThreadUtils2;
+
 import appupdate.lib.core.api.UpdateConfig;
 import appupdate.lib.core.api.listener.DownloadListener;
 import appupdate.lib.core.api.manager.UpdateManager;
@@ -22,7 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.lLIliLLLi;
-import com.blankj.utilcode.util.ll1I1_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.dialog.LoadingV2Dialog;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.net.download.update.AppUpdateNotifier;
@@ -41,7 +43,6 @@ import com.syvetor.basis.utils.DisplayUtils;
 import com.syvetor.basis.utils.NotchUtils;
 import com.syvetor.basis.utils.ToastCompat;
 import com.syvetor.basis.utils.threads.BackgroundExecutor;
-import com.syvetor.basis.utils.threads.MainThreadExecutor;
 import com.syvetor.vipgift.l1lIl1Ll_2;
 
 import java.io.File;
@@ -166,7 +167,7 @@ public abstract interface ICocosBridgeHandle {
     static LoadingV2Dialog sShowLoading(Context context, LoadingV2Dialog loadingV2Dialog, JSONObject body) {
         if (loadingV2Dialog == null) {
             // Prefer the activity behind the context, fall back to the top of the activity stack
-            Activity targetActivity = ll1I1_2.L1lL1ilLiI(context);
+            Activity targetActivity = ActivityUtils.getActivityByContext(context);
             if (targetActivity == null) {
                 targetActivity = ActivityStackManager.getInstance().getTopActivity();
             }
@@ -269,7 +270,7 @@ public abstract interface ICocosBridgeHandle {
         if (TextUtils.isEmpty(msg)) {
             return;
         }
-        MainThreadExecutor.post(() -> {
+        ThreadUtils2.postMain(() -> {
             ToastCompat.makeText(AppUtils.getContext(), msg, 0).show();
         });
     }

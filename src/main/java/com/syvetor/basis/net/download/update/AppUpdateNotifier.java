@@ -103,7 +103,7 @@ public class AppUpdateNotifier extends LIILI1iiI.ll1I1.ll1I1.ll1I1.Ilil1II.Ilil1
         @Override
         public void LlL1LII(File file) {
             notificationManager.cancel(notificationId);
-            AppUpdateNotifier.this.l1lIl1Ll.IL1LiIll1l().ll1I1(com.blankj.utilcode.util.ll1I1_2.ii1LLI());
+            AppUpdateNotifier.this.l1lIl1Ll.IL1LiIll1l().ll1I1(ActivityUtils.getTopActivity());
         }
 
         @Override
