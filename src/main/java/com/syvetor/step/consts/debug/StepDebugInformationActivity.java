@@ -14,7 +14,11 @@ import com.syvetor.step.step.StepCounterService;
 public class StepDebugInformationActivity extends Activity {
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, StepDebugInformationActivity.class);
+        start(context, StepDebugInformationActivity.class);
+    }
+
+    static void start(Context context, Class<? extends Activity> page) {
+        Intent intent = new Intent(context, page);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -26,6 +30,10 @@ public class StepDebugInformationActivity extends Activity {
         super.onCreate(savedInstanceState);
         TextView text = new TextView(this);
         setContentView(text);
+        show(text);
+    }
+
+    protected void show(TextView text) {
         StepCounterService.Companion.getInstance().getStepServiceData(data -> text.setText(
                 "today " + data.getTodayStep() + "\ntotal " + data.getTotalStep() + "\ndays " + data.getUserIntervalDay()));
     }
