@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
 import android.os.Build;
 
-import com.syvetor.basis.utils.ThreadUtils2;
+import com.syvetor.basis.utils.threads.ThreadUtils2;
 import com.syvetor.vipgift.StringCrypto;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 

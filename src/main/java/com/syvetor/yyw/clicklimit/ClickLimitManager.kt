@@ -1,7 +1,7 @@
 package com.syvetor.yyw.clicklimit
 
 import com.syvetor.basis.cache.SplashConfig
-import com.syvetor.basis.utils.ThreadUtils2
+import com.syvetor.basis.utils.threads.ThreadUtils2
 import com.syvetor.vipgift.StringCrypto
 import com.syvetor.yyw.bean.ClickLimitCacheBean
 import com.syvetor.yyw.cache.WidgetCacheStore

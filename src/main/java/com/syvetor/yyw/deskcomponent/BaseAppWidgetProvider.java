@@ -19,7 +19,7 @@ import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.LaunchUtils;
-import com.syvetor.basis.utils.ThreadUtils2;
+import com.syvetor.basis.utils.threads.ThreadUtils2;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.report.SplashTracker;
 import com.syvetor.yyw.report.WidgetReporter;

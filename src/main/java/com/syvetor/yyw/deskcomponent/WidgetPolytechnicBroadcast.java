@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.ThreadUtils2;
+import com.syvetor.basis.utils.threads.ThreadUtils2;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.cache.WidgetCacheStore;
 import com.syvetor.yyw.cache2.AdCacheStub;

@@ -16,7 +16,7 @@ import androidx.core.app.ActivityCompat;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.ThreadUtils2;
+import com.syvetor.basis.utils.threads.ThreadUtils2;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.ad.AdManager;
 import com.syvetor.yyw.cache.entry.NestedAdCacheStub;

@@ -16,7 +16,7 @@ import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.ConfigManager
 import com.syvetor.basis.utils.LaunchUtils
-import com.syvetor.basis.utils.ThreadUtils2
+import com.syvetor.basis.utils.threads.ThreadUtils2
 import com.syvetor.vipgift.StringCrypto
 import com.syvetor.yyw.clicklimit.ClickLimitManager
 import com.syvetor.yyw.manger.AppEntryManager

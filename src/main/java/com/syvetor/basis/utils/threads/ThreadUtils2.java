@@ -22,6 +22,10 @@ public class ThreadUtils2 {
      * @param r 要运行的 Runnable 任务，为 null 时直接返回。
      * @param forcepost 是否强制将任务投递到主线程的消息队列中，即使当前线程就是主线程。
      */
+    public static boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
     public static void runOnMain(Runnable r, boolean forcepost) {
         // 检查 Runnable 任务是否为空，如果为空则直接返回
         if (r == null) {
