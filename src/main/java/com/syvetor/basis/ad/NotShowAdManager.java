@@ -112,7 +112,7 @@ public class NotShowAdManager {
                     int times = Integer.parseInt(dayAndTimes[1]);
                     String dayLog = adPlacement + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + day;
                     String timesLog = adPlacement + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + times;
-                    UserInfo userInfo = ComponentManager.Companion.getInstance().getProvider().getUserInfo();
+                    UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
                     long currentUserRegisterTime = System.currentTimeMillis();
                     if (userInfo != null) {
                         currentUserRegisterTime = userInfo.registerTime;

@@ -38,6 +38,11 @@ public class AppInfoProvider {
         });
     }
 
+    /** 累计打开次数。 */
+    public int getOpenCount() {
+        return store.decodeInt(KEY_OPEN_COUNT, 0);
+    }
+
     /** 记录一次打开：累计次数与时间，并上报。 */
     public void openApp() {
         int count = store.decodeInt(KEY_OPEN_COUNT, 0) + 1;

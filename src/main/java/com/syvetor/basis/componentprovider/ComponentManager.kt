@@ -41,6 +41,7 @@ class ComponentManager private constructor() {
     val eventProvider by lazy { EventProvider() }
     val launchController by lazy { LaunchController() }
     val configStore by lazy { ConfigStore() }
+    val userStatusComponent by lazy { UserStatusComponent() }
 
     /** 开屏广告位：服务端下发的。 */
     val primaryProvider by lazy { SplashAdIdProvider() }

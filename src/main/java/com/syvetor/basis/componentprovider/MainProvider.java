@@ -1,5 +1,14 @@
 package com.syvetor.basis.componentprovider;
 
+import com.syvetor.basis.componentprovider.main.bean.AppInfoBean;
+import com.syvetor.basis.componentprovider.main.listener.AppInfoListener;
+import com.syvetor.basis.net.RequestPayloadBuilder;
+import com.syvetor.basis.net.RequestSender;
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.DebugConfig;
+
+import org.json.JSONObject;
+
 import com.syvetor.basis.componentprovider.main.callback.AdPageFinishCallback;
 import com.syvetor.basis.event.AppForegroundEvent;
 
@@ -9,10 +18,30 @@ import org.greenrobot.eventbus.EventBus;
  * 首页相关：热启动广告页结束后，告诉首页应用已回到前台。
  */
 public class MainProvider {
+    private static final String PATH_APP_INFO = "app/info";
+
     private final AdPageFinishCallback adPageFinishCallback =
             () -> EventBus.getDefault().postSticky(new AppForegroundEvent());
 
     public AdPageFinishCallback getAdPageFinishCallback() {
         return adPageFinishCallback;
+    }
+
+    /** 向服务端查询应用信息：账号注销状态（0 正常，1 注销中可撤销，2 已注销）与申请时间。 */
+    public void getAppInfo(AppInfoListener listener) {
+        JSONObject body = RequestPayloadBuilder.buildBasicDeviceInfo(AppContextHolder.getContext());
+        RequestSender.post(RequestPayloadBuilder.buildHostUrl(PATH_APP_INFO, DebugConfig.isDebug()), body,
+                response -> {
+                    JSONObject data = response.optJSONObject("data");
+                    if (data == null) {
+                        listener.onError(response.toString());
+                        return;
+                    }
+                    AppInfoBean bean = new AppInfoBean();
+                    bean.status = data.optInt("status");
+                    bean.applyTime = data.optLong("applyTime");
+                    listener.onSuccess(bean);
+                },
+                error -> listener.onError(String.valueOf(error.getMessage())));
     }
 }

@@ -1,6 +1,7 @@
 package com.syvetor.basis.componentprovider;
 
 import com.android.volley.Response;
+import com.syvetor.basis.componentprovider.syh.AdComponent;
 import com.syvetor.basis.net.RequestPayloadBuilder;
 import com.syvetor.basis.net.RequestSender;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -17,6 +18,34 @@ import java.util.Map;
 public class StatisticsService {
     private static final String PATH_START = "stat/start";
     private static final String PATH_DURATION = "stat/duration";
+    private static final String EVENT_PAGE_CLOSE = "ad_page_close";
+    private static final String EVENT_AD_CLOSE = "ad_close";
+
+    /** 打点事件，交给埋点 SDK。 */
+    public void track(String eventName, JSONObject properties) {
+        com.syvetor.basis.utils.EventReporter.trackEvent(eventName, properties);
+    }
+
+    /** 承载广告的页面被用户关闭。 */
+    public void reportPageClose(AdComponent component) {
+        trackClose(EVENT_PAGE_CLOSE, component);
+    }
+
+    /** 广告被用户关闭。 */
+    public void reportAdClose(AdComponent component) {
+        trackClose(EVENT_AD_CLOSE, component);
+    }
+
+    private void trackClose(String eventName, AdComponent component) {
+        JSONObject properties = new JSONObject();
+        if (component != null && component.getRequest() != null) {
+            try {
+                properties.put("position_id", component.getRequest().getPositionId());
+            } catch (JSONException ignored) {
+            }
+        }
+        track(eventName, properties);
+    }
 
     public void reportStart() {
         JSONObject body = RequestPayloadBuilder.buildBasicDeviceInfo(AppContextHolder.getContext());

@@ -98,6 +98,9 @@ public class RemoteConfig {
     public static final String APP_DIR_NAME = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getAppDirName();
     public static final String FLAGS = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getFlags();
     public static final String BUILD_CHANNEL = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getBuildChannel();
+    public static final String SERVER_HOST = CONFIG_VALUE_31;
+    public static final String SOURCE_ID = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getSourceId();
+    public static final String prefix = com.syvetor.basis.core.ConfigHolder.getInstance().getConfig().getPrefix();
 
     public static String getPrimaryValue() {
         AppIdConfig cfg = AppConfigStore.getInstance().getAppInfo();

@@ -347,5 +347,13 @@ public final class ConfigHolder {
         public String getBuildChannel() {
             return get("buildChannel");
         }
+
+        public String getSourceId() {
+            return get("sourceId");
+        }
+
+        public String getPrefix() {
+            return get("prefix");
+        }
     }
 }

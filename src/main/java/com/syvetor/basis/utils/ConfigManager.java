@@ -45,6 +45,11 @@ public class ConfigManager {
         store.encode(KEY_VERSION, versionCode);
     }
 
+    /** 本机打开应用的次数（第几次会话）。 */
+    public static long getSessionTime() {
+        return ComponentManager.getInstance().getAppInfoProvider().getOpenCount();
+    }
+
     public static ConfigManager getInstance() {
         if (instance == null) {
             synchronized (ConfigManager.class) {

@@ -18,6 +18,14 @@ public class LaunchUtils {
         }
     }
 
+    /** context 本身是 Activity 时返回它，否则返回栈顶的 Activity（没有时为 null）。 */
+    public static android.app.Activity getActivity(Context context) {
+        if (context instanceof android.app.Activity) {
+            return (android.app.Activity) context;
+        }
+        return com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+    }
+
     public static String getVersionName(Context context, String packageName) {
         PackageInfo info = packageInfo(context, packageName);
         return info == null || info.versionName == null ? "" : info.versionName;

@@ -96,7 +96,7 @@ public class AdDispatcher {
     // and hands back a runnable that fills the record, or null when nothing matched.
     public void loadAd(Object obj, BaseAdNetworkLoader aLoader, Callback2<Runnable> readyRun) {
         try {
-            AdRecord aAdLoad = aLoader.getAdRecord();
+            AdRecord aAdLoad = aLoader.getReport();
             AType aType = aLoader.getAdType();
             String slotId = aLoader.getLoadedPlacementId();
             String firstChannel = StringCrypto.decrypt(new byte[]{}, new byte[]{});

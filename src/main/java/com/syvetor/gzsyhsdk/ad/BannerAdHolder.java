@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad;
 import android.app.Activity;
 
 import com.syvetor.basis.widget.ViewUtils;
-import com.syvetor.gzsyhsdk.adloader.controller.LoadParams;
+import com.syvetor.gzsyhsdk.adloader.controller.AdLoadController.LoadParams;
 import com.syvetor.gzsyhsdk.adsource.platform.model.ApiResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -36,7 +36,7 @@ public class BannerAdHolder extends BaseAdNetworkLoader {
     }
 
     @Override
-    protected void requestAd(Activity activity) {
+    protected void loadWithActivity(Activity activity) {
         bannerView = new TBSyveTorBannerView(activity);
         bannerView.setAdListener(new TBSyveTorBannerListener() {
             @Override
@@ -82,7 +82,7 @@ public class BannerAdHolder extends BaseAdNetworkLoader {
         TBSyveTorBannerRequest bannerRequest;
         String adUnitId = getAdUnitId();
         Map sizeParams = buildSizeParams();
-        bannerRequest = new TBSyveTorBannerRequest(appKey, adUnitId, sizeParams);
+        bannerRequest = new TBSyveTorBannerRequest(sourceKey, adUnitId, sizeParams);
 
         bannerView.loadAd(bannerRequest);
 
@@ -90,11 +90,11 @@ public class BannerAdHolder extends BaseAdNetworkLoader {
 
     @Override
     protected void showAd(Activity targetView) {
-        if (bannerView != null && holderParams != null && holderParams.container != null && bannerView.isReady()) {
+        if (bannerView != null && params != null && params.container != null && bannerView.isReady()) {
 
-            ViewUtils.detachFromParent(bannerView);
-            holderParams.container.removeAllViews();
-            holderParams.container.addView(bannerView);
+            ViewUtils.removeFromParent(bannerView);
+            params.container.removeAllViews();
+            params.container.addView(bannerView);
         } else {
             onAdShowFailed(new ApiResult(503, StringCrypto.decrypt(new byte[]{
 
@@ -105,6 +105,6 @@ public class BannerAdHolder extends BaseAdNetworkLoader {
 
     @Override
     public boolean isFailed() {
-        return super.isFailed() && bannerView.isReady();
+        return super.isFailed() && bannerView != null && bannerView.isReady();
     }
 }

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.IIililLIll;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.net.RequestPayloadBuilder;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.DensityUtils;
 import com.syvetor.basis.utils.LaunchUtils;
 import com.syvetor.gzsyhsdk.ad.loader.BaseAdLoader;
-import com.syvetor.gzsyhsdk.adloader.controller.LoadParams;
+import com.syvetor.gzsyhsdk.adloader.controller.AdLoadController.LoadParams;
 import com.syvetor.gzsyhsdk.ad.wrapper.BaseAdCache;
 import com.syvetor.gzsyhsdk.ad.slot.MediationAdBase;
 import com.syvetor.gzsyhsdk.adsource.platform.model.ApiResult;
@@ -112,7 +112,7 @@ public abstract class BaseAdNetworkLoader extends BaseAdLoader {
         if (adInstance == null) {
             return;
         }
-        AdListenerRegistry.register(adInstance, this);
+        taskRunner.loadObjectAsync(adInstance, this);
     }
 
     protected void applyValidCache(List<AdInfo> validAdInfos,
@@ -186,9 +186,9 @@ public abstract class BaseAdNetworkLoader extends BaseAdLoader {
     private void recordAdInfo(AdInfo adInfo) {
         networkId = adInfo.getNetworkId();
 
-        report.networkName = resolveNetworkName(adInfo.getNetworkId(), adInfo.getNetworkName());
+        report.adChannel = resolveNetworkName(adInfo.getNetworkId(), adInfo.getNetworkName());
 
-        report.placementId = adInfo.getNetworkPlacementId();
+        report.appKey = adInfo.getNetworkPlacementId();
         if (networkId == bidNetworkId) {
             // 该网络的实际广告位与平台名写在网络配置JSON中
             String options = adInfo.getNetWorkOptions();
@@ -198,14 +198,14 @@ public abstract class BaseAdNetworkLoader extends BaseAdLoader {
                     String originId = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     String resolvedId = optionsJson.optString(originId);
                     if (!TextUtils.isEmpty(resolvedId)) {
-                        report.placementId = resolvedId;
+                        report.appKey = resolvedId;
                     }
                     String originName = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     String mappedName = optionsJson.optString(originName);
                     if (!TextUtils.isEmpty(mappedName)) {
                         String resolvedName = MediationAdBase.mapSdkName(mappedName);
                         if (!TextUtils.isEmpty(resolvedName)) {
-                            report.networkName = resolvedName;
+                            report.adChannel = resolvedName;
                         }
                     }
                 } catch (JSONException ignored) {
@@ -250,7 +250,7 @@ public abstract class BaseAdNetworkLoader extends BaseAdLoader {
 
     @Override
     public String getSlotId() {
-        return report.placementId;
+        return report.appKey;
     }
 
     //获取sourceKey
@@ -281,22 +281,27 @@ public abstract class BaseAdNetworkLoader extends BaseAdLoader {
                 getAdType().getName());
         base.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), sessionId);
         base.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
-                report.getPlacementId());
+                report.appKey);
         base.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), buildRequestUrl());
         base.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), getSourceKey());
         return base;
     }
 
+    /** 请求的附加参数：设备、用户与本次请求的标识，JSON 字符串。 */
+    protected String buildExtraParams() {
+        return new JSONObject(buildBaseParams()).toString();
+    }
+
     protected Map<String, Object> buildSizeParams() {
-        int defaultWidth = IIililLIll.l1lIl1Ll();
-        int defaultHeight = IIililLIll.ll1I1();
+        int defaultWidth = ScreenUtils.getScreenWidth();
+        int defaultHeight = ScreenUtils.getScreenHeight();
         ViewGroup container = params != null ? params.container : null;
         Map<String, Object> sizeParams = buildBaseParams();
         switch (getAdType()) {
             case BANNER:
             case DRAW_VIDEO:
             case INFO_FLOW: {
-                int width = DensityUtils.dp2px(360.0F);
+                int width = SizeUtils.dp2px(360.0F);
                 if (container != null) {
                     int contentWidth =
                             container.getWidth() - container.getPaddingStart()

@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.ad;
 
-import com.syvetor.gzsyhsdk.adloader.controller.LoadParams;
+import com.syvetor.gzsyhsdk.adloader.controller.AdLoadController.LoadParams;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 
 /**

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad;
 import android.app.Activity;
 import android.view.View;
 
-import com.syvetor.gzsyhsdk.adloader.controller.LoadParams;
+import com.syvetor.gzsyhsdk.adloader.controller.AdLoadController.LoadParams;
 import com.syvetor.gzsyhsdk.ad.wrapper.NativeAdWrapper;
 import com.syvetor.gzsyhsdk.adsource.platform.model.ApiResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
@@ -46,7 +46,7 @@ public class InfoFlowAd extends BaseAdNetworkLoader {
     }
 
     @Override
-    protected void loadAd(Activity activity) {
+    protected void loadWithActivity(Activity activity) {
         String slotId = getSlotId();
         Map<String, Object> settings = buildSizeParams();
 
@@ -58,7 +58,7 @@ public class InfoFlowAd extends BaseAdNetworkLoader {
                 report);
         nativeLoader.setAdLoadListener(new TBSyveTorNative.NativeAdLoadListener() {
             @Override
-            public void onLoadSuccess(String placementId) {
+            public void onFeedAdLoad(String placementId) {
                 /**
                  * 信息流广告都是模板类
                  */
@@ -97,7 +97,7 @@ public class InfoFlowAd extends BaseAdNetworkLoader {
             }
 
             @Override
-            public void onLoadFail(TBSyveTorError error, String placementId) {
+            public void onError(TBSyveTorError error, String placementId) {
                 onAdLoadFailed(new ApiResult(error.getErrorCode(), error.getMessage()));
             }
         });
@@ -136,6 +136,6 @@ public class InfoFlowAd extends BaseAdNetworkLoader {
 
     @Override
     public boolean isFailed() {
-        return super.isFailed() && nativeLoader.isReady();
+        return super.isFailed() && nativeLoader != null && nativeLoader.isReady();
     }
 }

@@ -2,8 +2,8 @@ package com.syvetor.gzsyhsdk.ad;
 
 import android.app.Activity;
 
-import com.syvetor.gzsyhsdk.adloader.controller.LoadParams;
-import com.syvetor.gzsyhsdk.adsource.network.loader.wrapper.InterstitialAdLoader;
+import com.syvetor.gzsyhsdk.adloader.controller.AdLoadController.LoadParams;
+import com.syvetor.gzsyhsdk.ad.wrapper.InterstitialAdHolder;
 import com.syvetor.gzsyhsdk.adsource.platform.model.ApiResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class InterstitialAdProvider extends BaseAdNetworkLoader {
-    private InterstitialAdLoader interstitial;
+    private InterstitialAdHolder interstitial;
 
     public InterstitialAdProvider(LoadParams loadParams) {
         super(loadParams);
@@ -29,68 +29,68 @@ public class InterstitialAdProvider extends BaseAdNetworkLoader {
 
     @Override
     public void startLoad() {
-        InterstitialAdLoader interstitialAdLoader = this.interstitial;
+        InterstitialAdHolder interstitialAdLoader = this.interstitial;
         if (interstitialAdLoader != null) {
-            interstitialAdLoader.returnToPool();
+            interstitialAdLoader.destroyIfEnabled();
         }
     }
 
     @Override
-    protected void doLoad(Activity activity) {
+    protected void loadWithActivity(Activity activity) {
         String extraJson = buildExtraParams();
         Map sizeMap = buildSizeParams();
         TBSyveTorInterstitialRequest request = new TBSyveTorInterstitialRequest(this.sourceKey, extraJson, sizeMap);
-        InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(getAdType(), activity, request, this.holder.getAdType(), this.holder.getFillCount(), this.holder.getStartTime(), this.report);
+        InterstitialAdHolder interstitialAdLoader = new InterstitialAdHolder(getAdType(), activity, request, this.holder.getPlacementId(), this.holder.isFinished(), this.holder.isFallback(), this.report);
         this.interstitial = interstitialAdLoader;
-        interstitialAdLoader.setInterstitialListener(new TBSyveTorInterstitialListener() {
+        interstitialAdLoader.setUserListener(new TBSyveTorInterstitialListener() {
             @Override
-            public void onAdError(TBSyveTorError adError, String placementId) {
+            public void onInterstitialAdLoadError(TBSyveTorError adError, String placementId) {
                 InterstitialAdProvider.this.notifyError(adError);
             }
 
             @Override
-            public void onAdClose(AdInfo adInfo) {
+            public void onInterstitialAdPlayEnd(AdInfo adInfo) {
                 InterstitialAdProvider.this.onAdClosed();
             }
 
             @Override
-            public void onAdLoadFail(TBSyveTorError adError, String placementId) {
+            public void onInterstitialAdPlayError(TBSyveTorError adError, String placementId) {
                 InterstitialAdProvider.this.notifyLoadFailure(adError);
             }
 
             @Override
-            public void onAdLoad(AdInfo adInfo) {
+            public void onInterstitialAdPlayStart(AdInfo adInfo) {
                 InterstitialAdProvider.this.recordLoadedAd(adInfo);
                 InterstitialAdProvider interstitialAdProvider = InterstitialAdProvider.this;
-                interstitialAdProvider.registerListener(interstitialAdProvider.interstitial.getReward());
+                interstitialAdProvider.registerListener(interstitialAdProvider.interstitial.getInterstitial());
                 InterstitialAdProvider.this.onAdLoaded();
             }
 
             @Override
-            public void onAdSourceReady(String placementId) {
-                InterstitialAdProvider.this.applyValidCache(InterstitialAdProvider.this.interstitial.getValidAdInfos(), InterstitialAdProvider.this.interstitial.getEcpmMap(), InterstitialAdProvider.this.interstitial.getAllPrices());
+            public void onInterstitialAdLoadSuccess(String placementId) {
+                InterstitialAdProvider.this.applyValidCache(InterstitialAdProvider.this.interstitial.getLoadedAdInfos(), InterstitialAdProvider.this.interstitial.getHeaderBiddingPrices(), InterstitialAdProvider.this.interstitial.getStandardPrices());
                 InterstitialAdProvider.this.onAdStarted();
             }
 
             @Override
-            public void onAdClick(AdInfo adInfo) {
+            public void onInterstitialAdClicked(AdInfo adInfo) {
                 InterstitialAdProvider.this.onAdClicked();
             }
 
             @Override
-            public void onAdShow(AdInfo adInfo) {
+            public void onInterstitialAdClosed(AdInfo adInfo) {
                 InterstitialAdProvider.this.onAdRewarded();
             }
         });
-        this.interstitial.showAd();
+        this.interstitial.registerListener();
     }
 
     @Override
     protected void showAd(Activity activity) {
-        InterstitialAdLoader interstitialAdLoader = this.interstitial;
-        if (interstitialAdLoader != null && interstitialAdLoader.isAdReady()) {
+        InterstitialAdHolder interstitialAdLoader = this.interstitial;
+        if (interstitialAdLoader != null && interstitialAdLoader.fetchAndCheckReady()) {
             HashMap<String, String> map = new HashMap<>();
-            this.interstitial.loadWithOptions(activity, map);
+            this.interstitial.showAd(activity, map);
             return;
         }
         onAdShowFailed(new ApiResult(503, StringCrypto.decrypt(new byte[]{}, new byte[]{})));
@@ -98,6 +98,6 @@ public class InterstitialAdProvider extends BaseAdNetworkLoader {
 
     @Override
     public boolean isFailed() {
-        return super.isFailed() && this.interstitial.isAdReady();
+        return super.isFailed() && this.interstitial != null && this.interstitial.fetchAndCheckReady();
     }
 }

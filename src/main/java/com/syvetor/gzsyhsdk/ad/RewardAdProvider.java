@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad;
 
 import android.app.Activity;
 
-import com.syvetor.gzsyhsdk.adloader.controller.LoadParams;
+import com.syvetor.gzsyhsdk.adloader.controller.AdLoadController.LoadParams;
 import com.syvetor.gzsyhsdk.ad.wrapper.RewardAdLoader;
 import com.syvetor.gzsyhsdk.adsource.platform.model.ApiResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
@@ -37,37 +37,37 @@ public class RewardAdProvider extends BaseAdNetworkLoader {
     }
 
     @Override
-    protected void doLoad(Activity activity) {
+    protected void loadWithActivity(Activity activity) {
         String extraJson = buildExtraParams();
         Map sizeMap = buildSizeParams();
         TBSyveTorRewardRequest request = new TBSyveTorRewardRequest(this.sourceKey, extraJson, sizeMap);
-        RewardAdLoader rewardAdLoader = new RewardAdLoader(activity, request, this.holder.getAdType(), this.holder.getFillCount(), this.holder.getStartTime(), this.report);
+        RewardAdLoader rewardAdLoader = new RewardAdLoader(activity, request, this.holder.getPlacementId(), this.holder.isFinished(), this.holder.isFallback(), this.report);
         this.rewardAd = rewardAdLoader;
         rewardAdLoader.setRewardListener(new TBSyveTorRewardListener() {
             @Override
-            public void onAdError(TBSyveTorError adError, String placementId) {
+            public void onVideoAdLoadError(TBSyveTorError adError, String placementId) {
                 RewardAdProvider.this.notifyError(adError);
             }
 
             @Override
-            public void onAdClose(AdInfo adInfo) {
+            public void onVideoAdPlayEnd(AdInfo adInfo) {
                 RewardAdProvider.this.onAdClosed();
             }
 
             @Override
-            public void onReward(AdInfo adInfo, TBSyveTorRewardInfo rewardInfo) {
+            public void onVideoRewarded(AdInfo adInfo, TBSyveTorRewardInfo rewardInfo) {
                 if (rewardInfo.isReward()) {
                     RewardAdProvider.this.onAdCompleted();
                 }
             }
 
             @Override
-            public void onAdLoadFail(TBSyveTorError adError, String placementId) {
+            public void onVideoAdPlayError(TBSyveTorError adError, String placementId) {
                 RewardAdProvider.this.notifyLoadFailure(adError);
             }
 
             @Override
-            public void onAdLoad(AdInfo adInfo) {
+            public void onVideoAdPlayStart(AdInfo adInfo) {
                 RewardAdProvider.this.recordLoadedAd(adInfo);
                 RewardAdProvider rewardAdProvider = RewardAdProvider.this;
                 rewardAdProvider.registerListener(rewardAdProvider.rewardAd.getReward());
@@ -75,18 +75,18 @@ public class RewardAdProvider extends BaseAdNetworkLoader {
             }
 
             @Override
-            public void onAdClick(AdInfo adInfo) {
+            public void onVideoAdClicked(AdInfo adInfo) {
                 RewardAdProvider.this.onAdClicked();
             }
 
             @Override
-            public void onAdSourceReady(String placementId) {
+            public void onVideoAdLoadSuccess(String placementId) {
                 RewardAdProvider.this.applyValidCache(RewardAdProvider.this.rewardAd.getValidAdInfos(), RewardAdProvider.this.rewardAd.getEcpmMap(), RewardAdProvider.this.rewardAd.getAllPrices());
                 RewardAdProvider.this.onAdStarted();
             }
 
             @Override
-            public void onAdShow(AdInfo adInfo) {
+            public void onVideoAdClosed(AdInfo adInfo) {
                 RewardAdProvider.this.onAdShown();
                 RewardAdProvider.this.onAdRewarded();
             }
@@ -107,6 +107,6 @@ public class RewardAdProvider extends BaseAdNetworkLoader {
 
     @Override
     public boolean isFailed() {
-        return super.isFailed() && this.rewardAd.isAdReady();
+        return super.isFailed() && this.rewardAd != null && this.rewardAd.isAdReady();
     }
 }

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad;
 
 import android.app.Activity;
 
-import com.syvetor.gzsyhsdk.adloader.controller.LoadParams;
+import com.syvetor.gzsyhsdk.adloader.controller.AdLoadController.LoadParams;
 import com.syvetor.gzsyhsdk.adsource.platform.model.ApiResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public class SplashAd extends BaseAdNetworkLoader {
 
-    private com.syvetor.gzsyhsdk.adsource.loader.ad.wrapper.SplashAd loader;
+    private com.syvetor.gzsyhsdk.ad.wrapper.SplashAd loader;
 
     public SplashAd(LoadParams params) {
         super(params);
@@ -38,32 +38,32 @@ public class SplashAd extends BaseAdNetworkLoader {
     }
 
     @Override
-    protected void loadAd(Activity activity) {
+    protected void loadWithActivity(Activity activity) {
         String slotId = getSlotId();
         Map<String, Object> settings = buildSizeParams();
         TBSyveTorSplashRequest splashRequest = new TBSyveTorSplashRequest(sourceKey, slotId, settings);
         splashRequest.setDisableAutoHideAd(true);
-        loader = new com.syvetor.gzsyhsdk.adsource.loader.ad.wrapper.SplashAd(activity,
+        loader = new com.syvetor.gzsyhsdk.ad.wrapper.SplashAd(activity,
                 splashRequest,
                 new TBSyveTorSplashListener() {
                     @Override
-                    public void onLoadSuccess(String placementId) {
+                    public void onSplashAdSuccessLoad(String placementId) {
                         applyValidCache(loader.getValidAdCaches(), loader.getPriceMap(), loader.getBiddingPrices());
                         onAdStarted();
                     }
 
                     @Override
-                    public void onLoadFail(TBSyveTorError error, String placementId) {
+                    public void onSplashAdFailToLoad(TBSyveTorError error, String placementId) {
                         notifyError(error);
                     }
 
                     @Override
-                    public void onAdClick(AdInfo adInfo) {
+                    public void onSplashAdClicked(AdInfo adInfo) {
                         onAdClicked();
                     }
 
                     @Override
-                    public void onAdDismiss(AdInfo adInfo, TBSyveTorSplashEye splashEyeAd) {
+                    public void onSplashClosed(AdInfo adInfo, TBSyveTorSplashEye splashEyeAd) {
                         if (adInfo.closeType == 2) {
                             onAdClosed();
                             onAdRewarded();
@@ -73,7 +73,7 @@ public class SplashAd extends BaseAdNetworkLoader {
                     }
 
                     @Override
-                    public void onAdShow(AdInfo adInfo) {
+                    public void onSplashAdSuccessPresent(AdInfo adInfo) {
                         recordLoadedAd(adInfo);
                         registerListener(loader.getSplashAd());
                         onAdLoaded();
@@ -117,6 +117,6 @@ public class SplashAd extends BaseAdNetworkLoader {
 
     @Override
     public boolean isFailed() {
-        return super.isFailed() && loader.isReady();
+        return super.isFailed() && loader != null && loader.isReady();
     }
 }

@@ -67,7 +67,7 @@ public class AdConfigManager {
         fetchIfStale(new Callback2<AdConfigBean>() {
             @Override
             public void onResult(AdConfigBean aConfigBean) {
-                ThreadUtils2.dispatch(() -> {
+                ThreadUtils2.runOnMain(() -> {
                     callback.onResult(findPositionConfig(adposId, aConfigBean));
                 },true);
             }
@@ -97,7 +97,7 @@ public class AdConfigManager {
     private void fetchIfStale(Callback2<AdConfigBean> callback) {
         boolean cacheValid = lastFetchTime != -1 && (SystemClock.elapsedRealtime() - lastFetchTime) < cacheTtlMs;
         if (!cacheValid || cachedConfig == null) {
-            ThreadUtils2.dispatch(() -> {
+            ThreadUtils2.runOnBackground(() -> {
                 loadConfig(callback);
             },false);
         } else if (callback != null) {
@@ -114,15 +114,15 @@ public class AdConfigManager {
         requestConfig(new Callback2<AdConfigBean>() {
             @Override
             public void onResult(AdConfigBean aConfigBean) {
-                ThreadUtils2.dispatch(() -> deliverConfig(aConfigBean),true);
+                ThreadUtils2.runOnMain(() -> deliverConfig(aConfigBean),true);
             }
             private void deliverConfig(AdConfigBean cfg) {
-                ThreadUtils2.dispatch(() -> flushPending(cfg),true);
+                ThreadUtils2.runOnMain(() -> flushPending(cfg),true);
                 loading.set(false);
             }
             private void flushPending(AdConfigBean cfg) {
                 for (Callback2<AdConfigBean> cb : pendingCallbacks) {
-                    ThreadUtils2.dispatch(() -> cb.onResult(cfg),true);
+                    ThreadUtils2.runOnMain(() -> cb.onResult(cfg),true);
                 }
                 pendingCallbacks.clear();
             }

@@ -12,7 +12,7 @@ import com.syvetor.gzsyhsdk.ad.BaseAdNetworkLoader;
 import com.syvetor.gzsyhsdk.ad.slot.AdTaskQueue;
 import com.syvetor.gzsyhsdk.ad.slot.MediationAdBase;
 import com.syvetor.gzsyhsdk.ads.AdRecord;
-import com.syvetor.gzsyhsdk.utils.AdCacheUtil;
+import com.syvetor.gzsyhsdk.util.AdCacheUtil;
 import com.syvetor.vipgift.StringCrypto;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.utils.threads.ThreadUtils2;
 import com.syvetor.gzsyhsdk.ad2.NoOpListener;
 import com.syvetor.gzsyhsdk.adloader.controller.AdLoadController;
-import com.syvetor.gzsyhsdk.adloader.manager.AdRequestManager;
+import com.syvetor.gzsyhsdk.adloader.request.AdRequestManager;
 import com.syvetor.gzsyhsdk.adsource.platform.model.ApiResult;
 import com.syvetor.vipgift.StringCrypto;
 
@@ -84,7 +84,7 @@ public class AdLoadQueue {
     private void doLoad(AdLoadController adWorker, Callback2<Boolean> callback) {
         String placement = adWorker.getPlacementId();
         if (TextUtils.isEmpty(placement)) {
-            callback.invoke(false);
+            callback.onResult(false);
             return;
         }
         AdWorkerHolder _adWorker = new AdWorkerHolder();
@@ -94,7 +94,7 @@ public class AdLoadQueue {
                 //当前拉取的placement在loadingPositions中，说明有相同 placement 的广告正在加载
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 String msg = adWorker.getPlacementId() + StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                callback.invoke(true);
+                callback.onResult(true);
                 return;
             }
 
@@ -111,7 +111,7 @@ public class AdLoadQueue {
             }
             if (!cache.isEmpty()) {
                 //防止重复拉取
-                callback.invoke(true);
+                callback.onResult(true);
                 return;
             }
             cache.put(_adWorker, new CopyOnWriteArrayList<>());
@@ -144,7 +144,7 @@ public class AdLoadQueue {
                     adCache.remove(adWorker.getPlacementId());
                 }
             });
-            callback.invoke(false);
+            callback.onResult(false);
             return;
         }
 
@@ -159,7 +159,7 @@ public class AdLoadQueue {
                         cache.put(adWorkerHolder, temp);
                     }
                     temp.add(_adWorker);
-                    callback.invoke(true);
+                    callback.onResult(true);
                     return;
                 }
             }
@@ -192,7 +192,7 @@ public class AdLoadQueue {
         loadingPositions.add(placement);
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
         String msgAfter = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + loadingPositions;
-        callback.invoke(false);
+        callback.onResult(false);
 
     }
 }

@@ -21,10 +21,10 @@ import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
 import com.syvetor.basis.componentprovider.syh.bean.ResultInfo;
 import com.syvetor.basis.manager.AdStateManager;
 import com.syvetor.basis.ad.NotShowAdManager;
-import com.syvetor.gzsyhsdk.adloader.AdLoadListener;
+import com.syvetor.gzsyhsdk.ad2.NoOpListener;
 import com.syvetor.gzsyhsdk.adloader.controller.AdLoadController;
 import com.syvetor.gzsyhsdk.adsource.platform.model.ApiResult;
-import com.syvetor.gzsyhsdk.adloader.loader.AdInfo2;
+import com.syvetor.gzsyhsdk.ad.loader.AdInfo2;
 import com.syvetor.gzsyhsdk.ad.loader.BaseAdLoader;
 import com.syvetor.gzsyhsdk.view.BackKeyDialog;
 import com.syvetor.vipgift.StringCrypto;
@@ -45,7 +45,7 @@ public class RewardAdSource extends AdComponent {
         loadParams.context = request.getContext();
         loadParams.placementId = request.getPositionId();
         loadParams.container = request.getContainer();
-        loadParams.listener = new AdLoadListener() {
+        loadParams.listener = new NoOpListener() {
             private ComponentRecord record;
             @Override
             public void onAdLoaded() {
@@ -256,7 +256,7 @@ public class RewardAdSource extends AdComponent {
                 + positionId;
 
         // 检查组件是否已注册
-        if (ComponentManager.Companion.getManager().getRegistry().isRegistered(positionId)) {
+        if (AdStateManager.getInstance().isRegistered(positionId)) {
             StringCrypto.decrypt(new byte[]{},
                             new byte[]{});
             String logMessage2 = StringCrypto.decrypt(new byte[]{},
@@ -297,7 +297,7 @@ public class RewardAdSource extends AdComponent {
 
     @Override
     public void setCallback(Callback2<JSONObject> callback) {
-        adHelper.getCurrentAdInfo().slot.notifyCallback(callback);
+        adHelper.getCurrentAdInfo().slot.notifyResult(callback);
     }
 
     @Override
@@ -455,7 +455,7 @@ public class RewardAdSource extends AdComponent {
                 + positionId;
 
         // 检查组件是否已注册
-        if (ComponentManager.Companion.getManager().getRegistry().isRegistered(positionId)) {
+        if (AdStateManager.getInstance().isRegistered(positionId)) {
             StringCrypto.decrypt(new byte[]{},
                             new byte[]{});
             String logMessage2 = StringCrypto.decrypt(new byte[]{},

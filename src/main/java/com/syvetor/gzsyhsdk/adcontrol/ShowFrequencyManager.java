@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.adcontrol;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.syvetor.basis.utils.MmkvFactory;
-import com.syvetor.gzsyhsdk.utils.DateUtils;
+import com.syvetor.basis.utils.TimeUtils;
 import com.syvetor.vipgift.StringCrypto;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -94,7 +94,7 @@ public class ShowFrequencyManager {
             cachedRecord = loadRecord();
         }
         long creationTime = cachedRecord.creationTime;
-        boolean sameDay = DateUtils.isSameDay(System.currentTimeMillis(), creationTime);
+        boolean sameDay = TimeUtils.isSameDay(System.currentTimeMillis(), creationTime);
         if (!sameDay) {
             cachedRecord.creationTime = System.currentTimeMillis();
             cachedRecord.todayTypeShowCounts = new ConcurrentHashMap<String, Integer>();

@@ -119,7 +119,7 @@ public class VideoShowManager {
             rewardTimer.reset();
         }
         for (Callback2<Boolean> booleanCallback2 : rewardVideoListeners) {
-            booleanCallback2.invoke(rewardVideoShowing);
+            booleanCallback2.onResult(rewardVideoShowing);
         }
     }
 
@@ -131,7 +131,7 @@ public class VideoShowManager {
             fullTimer.reset();
         }
         for (Callback2<Boolean> booleanCallback2 : fullVideoListeners) {
-            booleanCallback2.invoke(fullVideoShowing);
+            booleanCallback2.onResult(fullVideoShowing);
         }
     }
 

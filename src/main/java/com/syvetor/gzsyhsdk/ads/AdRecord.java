@@ -39,6 +39,24 @@ public class AdRecord {
 
     public String ecpmInfo;
     public String remarkInfo;
+    public String adChannel;
+    public String traceId;
+    public String adSourceName;
+    public String extraTag;
+    public String rawResult;
+    public String usedPlacementId;
+    public String groupId;
+    public String abFlag;
+    public String bidTypeName;
+    public String loadId;
+    public String bidLoss1;
+    public String bidLoss2;
+    public String bidLoss3;
+    public String bidLoss4;
+    public String lossEcpm1;
+    public String lossEcpm2;
+    public String lossEcpm3;
+    public String lossEcpm4;
 
     /**
      * 状态码
@@ -138,6 +156,19 @@ public class AdRecord {
             return 0;
         }
         return Math.max(0, SystemClock.uptimeMillis() - startTime);
+    }
+
+    // 自发起请求（构造时的 markEnd）起的毫秒数
+    public long elapsedSinceRequestMs() {
+        if (endTime <= 0) {
+            return 0;
+        }
+        return Math.max(0, SystemClock.uptimeMillis() - endTime);
+    }
+
+    // 计时事件的时长：自展示起的毫秒数
+    public long getTimedEventInfo() {
+        return elapsedSinceLoadMs();
     }
 
     public long getStartTime() {

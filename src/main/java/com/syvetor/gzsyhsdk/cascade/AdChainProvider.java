@@ -55,7 +55,7 @@ public class AdChainProvider extends AdLoaderBase {
 
     private void handleLoaderResult(BaseAdLoader adLoader) {
         if (adLoader.isLoading()) {
-            markReady(adLoader);
+            adLoader.markReady();
             BaseAdLoader readyCandidate = findBestReadyLoader();
             if (readyCandidate != null) {
                 StringCrypto.decrypt(new byte[]{},new byte[]{});
@@ -151,7 +151,7 @@ public class AdChainProvider extends AdLoaderBase {
         }
         StringCrypto.decrypt(new byte[]{},new byte[]{});
         String.format(StringCrypto.decrypt(new byte[]{},new byte[]{}), adLoader.getPlacementId(),
-                adLoader.getSource().getName());
+                adLoader.getSource().getSourceType().getName());
         handleLoaderResult(adLoader);
     }
 
@@ -284,7 +284,7 @@ public class AdChainProvider extends AdLoaderBase {
         }
         StringCrypto.decrypt(new byte[]{},new byte[]{});
         String.format(StringCrypto.decrypt(new byte[]{},new byte[]{}), adLoader.getEcpm(),
-                adLoader.getPlacementId(),adLoader.getSource().getName());
+                adLoader.getPlacementId(),adLoader.getSource().getSourceType().getName());
         handleLoaderResult(adLoader);
     }
 }

@@ -22,6 +22,9 @@ public abstract class AdLoaderBase implements AdListener {
     /** 为 true 时 canShowChain 返回 false。 */
     protected boolean disabled;
 
+    /** 为 true 时链头就是选出的最佳广告。 */
+    protected boolean headOverride;
+
     public abstract void initSource();
 
     public abstract void loadSource(BaseAdLoader adLoader);
@@ -46,10 +49,11 @@ public abstract class AdLoaderBase implements AdListener {
     public static class AdLoaderParams {
         public String adId;
 
-        /** 广告加载配置。 */
-        public AdLoadController config;
+        /** 广告加载控制器。 */
+        public AdLoadController adPlatform;
 
-        public AdListener listener;
+        /** 广告事件的接收者。 */
+        public AdListener config;
 
     }
 
@@ -171,7 +175,7 @@ public abstract class AdLoaderBase implements AdListener {
 
     protected void dispatchLoad(BaseAdLoader adLoader){
         AdLoaderParams loaderParams = params;
-        loaderParams.config.incrementRetry(loaderParams.adId);
+        loaderParams.adPlatform.incrementRetry(loaderParams.adId);
     }
 
     /**

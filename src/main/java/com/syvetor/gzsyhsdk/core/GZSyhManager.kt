@@ -21,6 +21,7 @@ import com.syvetor.basis.componentprovider.syh.callback.ResultListener
 import com.syvetor.basis.componentprovider.syh.callback.StateListener
 import com.syvetor.basis.componentprovider.syh.callback.StatusListener
 import com.syvetor.basis.componentprovider.web.WebBridgePlugin
+import com.syvetor.basis.net.RequestPayloadBuilder
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.NetworkUtils2
 import com.syvetor.debugtool.model.DebugModel
@@ -187,6 +188,14 @@ class GZSyhManager private constructor() {
     fun getDebugModel(): DebugModel? = null
 
     fun getUserId(): String = userId
+
+    /** 激活得到的设备 token。 */
+    fun getStoredUserToken(): String = ComponentManager.getInstance().deviceProvider.getDeviceToken()
+
+    fun getDeviceIdentifier(): String = RequestPayloadBuilder.getDeviceIdentifier(AppContextHolder.getContext())
+
+    /** 保存的 OAID，没有时为空串。 */
+    fun getStoredDeviceId(): String = ComponentManager.getInstance().deviceProvider.getDeviceInfo().oaid ?: ""
 
     fun setUserId(userId: String) {
         this.userId = userId

@@ -21,7 +21,8 @@ import com.syvetor.gzsyhsdk.module.state.UserStateRecorder;
 import com.syvetor.gzsyhsdk.stat.StatReporter;
 import com.syvetor.gzsyhsdk.logout.check.LogoutManager;
 import com.syvetor.gzsyhsdk.utils.DeviceUtil;
-import com.syvetor.vipgift.l1lIl1Ll_2;
+import com.syvetor.basis.utils.device.DeviceChecker;
+import com.syvetor.vipgift.StringCrypto;
 import com.tencent.mmkv.MMKV;
 
 import java.text.SimpleDateFormat;
@@ -122,7 +123,7 @@ public class DeviceActivateManager {
     private List<PrejudgeCallback> mPrejudgeCallbacks = new CopyOnWriteArrayList<>();
 
     /** KV 存储实例 */
-    private final MMKV mMMKV = MmkvFactory.getInstance().getMmkv(l1lIl1Ll_2.ll1I1(new byte[]{},
+    private final MMKV mMMKV = MmkvFactory.getInstance().getMmkv(StringCrypto.decrypt(new byte[]{},
             new byte[]{}));
 
     /** 是否正在执行激活逻辑（防止并发调用） */
@@ -157,7 +158,7 @@ public class DeviceActivateManager {
         }
 
         // 检查网络
-        if (!DeviceUtil.isNetworkConnected(AppContextHolder.getContext())) {
+        if (!DeviceChecker.isNetworkAvailable(AppContextHolder.getContext())) {
             DeviceActivateBean cachedBean = readCachedBean();
             if (cachedBean == null) {
                 cachedBean = new DeviceActivateBean();
@@ -212,25 +213,25 @@ public class DeviceActivateManager {
 
     public void loadLocalState(){
         if (!this.mIsCacheLoaded) {
-            this.mDeviceId = this.mMMKV.getString(l1lIl1Ll_2.ll1I1(new byte[]{},
+            this.mDeviceId = this.mMMKV.getString(StringCrypto.decrypt(new byte[]{},
                     new byte[]{}), "");
-            l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-            String deviceIdMessage = l1lIl1Ll_2.ll1I1(new byte[]{},
+            StringCrypto.decrypt(new byte[]{}, new byte[]{});
+            String deviceIdMessage = StringCrypto.decrypt(new byte[]{},
                     new byte[]{}) + mDeviceId;
-            this.mActivateToken = this.mMMKV.getString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), "");
-            l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-            String tokenMessage = l1lIl1Ll_2.ll1I1(new byte[]{},
+            this.mActivateToken = this.mMMKV.getString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), "");
+            StringCrypto.decrypt(new byte[]{}, new byte[]{});
+            String tokenMessage = StringCrypto.decrypt(new byte[]{},
                     new byte[]{}) + this.mActivateToken;
-            String channel = this.mMMKV.getString(l1lIl1Ll_2.ll1I1(new byte[]{},
+            String channel = this.mMMKV.getString(StringCrypto.decrypt(new byte[]{},
                     new byte[]{}), "");
-            boolean nature = this.mMMKV.getBoolean(l1lIl1Ll_2.ll1I1(new byte[]{},
+            boolean nature = this.mMMKV.getBoolean(StringCrypto.decrypt(new byte[]{},
                     new byte[]{}), true);
             this.mActiveChannel = channel;
             this.mDefaultNatureFlag = nature;
-            this.isNewUser = this.mMMKV.getBoolean(l1lIl1Ll_2.ll1I1(new byte[]{},
+            this.isNewUser = this.mMMKV.getBoolean(StringCrypto.decrypt(new byte[]{},
                     new byte[]{}), false);
-            if (this.mMMKV.contains(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}))) {
-                this.mNatureFlag = this.mMMKV.getBoolean(l1lIl1Ll_2.ll1I1(new byte[]{},
+            if (this.mMMKV.contains(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
+                this.mNatureFlag = this.mMMKV.getBoolean(StringCrypto.decrypt(new byte[]{},
                         new byte[]{}), false);
             }
             this.mIsCacheLoaded = true;
@@ -264,7 +265,7 @@ public class DeviceActivateManager {
         // 先判断是否有缓存
         if (forceRequest || TextUtils.isEmpty(mActiveChannel)) {
             // 判断网络是否联网
-            if (!DeviceUtil.isNetworkConnected(AppContextHolder.getContext())) {
+            if (!DeviceChecker.isNetworkAvailable(AppContextHolder.getContext())) {
                 BaseDeviceBean deviceActivateBean = new BaseDeviceBean();
                 deviceActivateBean.statusCode = -1;
                 callback.onResult(deviceActivateBean);
@@ -291,7 +292,7 @@ public class DeviceActivateManager {
      * 读取本地保存的状态标记
      */
     public boolean isNatureSaved() {
-        return this.mMMKV.getBoolean(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}),
+        return this.mMMKV.getBoolean(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                 false);
     }
 
@@ -356,8 +357,8 @@ public class DeviceActivateManager {
         }
 
         if (mIsRunDelay) {
-            l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-            l1lIl1Ll_2.ll1I1(new byte[]{},
+            StringCrypto.decrypt(new byte[]{}, new byte[]{});
+            StringCrypto.decrypt(new byte[]{},
                     new byte[]{});
             return;
         }
@@ -372,12 +373,12 @@ public class DeviceActivateManager {
         if (delay < 0) {
             delay = 0;
         }
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-        String timeMessage = l1lIl1Ll_2.ll1I1(new byte[]{},
-                new byte[]{}) + minute + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{})
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
+        String timeMessage = StringCrypto.decrypt(new byte[]{},
+                new byte[]{}) + minute + StringCrypto.decrypt(new byte[]{}, new byte[]{})
                 + second;
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-        String delayMessage = l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}) + delay;
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
+        String delayMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + delay;
         mDelayHandler.removeCallbacksAndMessages(null);
         mDelayHandler.postDelayed(this::markActivatedFlagReset, delay);
         mIsRunDelay = true;
@@ -402,8 +403,8 @@ public class DeviceActivateManager {
      * 尝试激活
      */
     private void tryActivate() {
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
         if (isWorking) return;
 
         if (mIsActivatedToday) {
@@ -416,16 +417,16 @@ public class DeviceActivateManager {
         }
 
         if (isFirstLaunch) {
-            l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-            l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+            StringCrypto.decrypt(new byte[]{}, new byte[]{});
+            StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
             if (isAfterLaunch) {
-                l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-                l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
                 if (isFirstLaunch && isAfterLaunch) {
-                    l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-                    l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                    StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                    StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     isWorking = true;
                     DeviceStatusRequest statusRequest = new DeviceStatusRequest();
                     // 开始新的激活请求，清除上一轮未完成的重试
@@ -435,20 +436,20 @@ public class DeviceActivateManager {
                             this::onActivateError
                     );
                 } else {
-                    l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-                    l1lIl1Ll_2.ll1I1(new byte[]{},
+                    StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                    StringCrypto.decrypt(new byte[]{},
                             new byte[]{});
                 }
 
             } else {
-                l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-                l1lIl1Ll_2.ll1I1(new byte[]{},
+                StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                StringCrypto.decrypt(new byte[]{},
                         new byte[]{});
 
             }
         } else {
-            l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-            l1lIl1Ll_2.ll1I1(new byte[]{},
+            StringCrypto.decrypt(new byte[]{}, new byte[]{});
+            StringCrypto.decrypt(new byte[]{},
                     new byte[]{});
         }
     }
@@ -459,14 +460,14 @@ public class DeviceActivateManager {
      * @param jsonObject 返回数据
      */
     private void handleActivateResponse(JSONObject jsonObject) {
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-        String responseMessage = l1lIl1Ll_2.ll1I1(new byte[]{},
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
+        String responseMessage = StringCrypto.decrypt(new byte[]{},
                 new byte[]{}) + jsonObject;
         mDeviceActivateBean = DeviceActivateBean.fromJson(jsonObject);
         // 请求成功，标记statusCode
         mDeviceActivateBean.statusCode = 200;
 
-        trackActivateEvent(l1lIl1Ll_2.ll1I1(new byte[]{},
+        trackActivateEvent(StringCrypto.decrypt(new byte[]{},
                 new byte[]{}), mDeviceActivateBean.isMarketAudit, mDeviceActivateBean.activeChannel,
                 mDeviceActivateBean.isNatureChannel, mDeviceActivateBean.isNewUser);
 
@@ -528,7 +529,7 @@ public class DeviceActivateManager {
     }
 
     private void saveActivatedFlag() {
-        this.mMMKV.putBoolean(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), true);
+        this.mMMKV.putBoolean(StringCrypto.decrypt(new byte[]{}, new byte[]{}), true);
     }
 
     private void persistBeanAsync(DeviceActivateBean bean) {
@@ -536,7 +537,7 @@ public class DeviceActivateManager {
     }
 
     private void saveBean(DeviceActivateBean bean) {
-        this.mMMKV.putString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}),
+        this.mMMKV.putString(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                 JSON.toJSONString(bean));
     }
 
@@ -545,7 +546,7 @@ public class DeviceActivateManager {
             @Override
             public void onSuccess(AppInfoBean appInfoBean) {
                 int status = appInfoBean.status;
-                bean.isLogout = status != 0;
+                bean.logout = status != 0;
                 bean.canCancel = status == 1;
                 bean.cancelApplyTime = appInfoBean.applyTime;
                 callback.onResult(bean);
@@ -564,21 +565,21 @@ public class DeviceActivateManager {
      * 按递增延迟重试，达到最大次数后上报并回调 statusCode=500
      */
     private void onActivateError(VolleyError error) {
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-        String errorMessage = l1lIl1Ll_2.ll1I1(new byte[]{},
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
+        String errorMessage = StringCrypto.decrypt(new byte[]{},
                 new byte[]{}) + error.getMessage();
 
         if (mRetryCount < MAX_RETRY_COUNT) {
             mRetryCount++;
             long delayMs = mRetryCount * 150L;
-            l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-            l1lIl1Ll_2.ll1I1(new byte[]{},
+            StringCrypto.decrypt(new byte[]{}, new byte[]{});
+            StringCrypto.decrypt(new byte[]{},
                     new byte[]{});
             // 移除旧的待执行重试，再添加新的，避免叠加
             mRetryHandler.removeCallbacksAndMessages(null);
             mRetryHandler.postDelayed(this::retryActivate, delayMs);
         } else {
-            trackActivateError(l1lIl1Ll_2.ll1I1(new byte[]{},
+            trackActivateError(StringCrypto.decrypt(new byte[]{},
                     new byte[]{}), error.getMessage());
             // 异常时也回调，返回 statusCode=500
             mRetryCount = 0;
@@ -604,7 +605,7 @@ public class DeviceActivateManager {
 
     private DeviceActivateBean readCachedBean() {
         try {
-            String json = this.mMMKV.getString(l1lIl1Ll_2.ll1I1(new byte[]{},
+            String json = this.mMMKV.getString(StringCrypto.decrypt(new byte[]{},
                     new byte[]{}), "");
             if (!TextUtils.isEmpty(json)) {
                 return JSON.parseObject(json, DeviceActivateBean.class);
@@ -618,17 +619,17 @@ public class DeviceActivateManager {
     private void trackActivateError(String detail_type, String errormsg) {
         JSONObject eventobjArr = new JSONObject();
         try {
-            eventobjArr.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), detail_type);
-            String activationChannel = (null == errormsg) ? l1lIl1Ll_2.ll1I1(new byte[]{},
+            eventobjArr.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), detail_type);
+            String activationChannel = (null == errormsg) ? StringCrypto.decrypt(new byte[]{},
                     new byte[]{}) : errormsg;
-            eventobjArr.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), activationChannel);
+            eventobjArr.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), activationChannel);
         } catch (JSONException e) {
         }
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-        String reportMessage = l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{})
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
+        String reportMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{})
                 + eventobjArr.toString();
 
-        StatReporter.report(l1lIl1Ll_2.ll1I1(new byte[]{},
+        StatReporter.report(StringCrypto.decrypt(new byte[]{},
                 new byte[]{}), eventobjArr);
     }
 
@@ -636,28 +637,28 @@ public class DeviceActivateManager {
             boolean isNatureChannel, boolean isAttributionSuccess) {
         JSONObject eventObject = new JSONObject();
         try {
-            eventObject.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}),
+            eventObject.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                     detail_type);
             if (isMarketAudit) {
-                eventObject.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}),
-                        l1lIl1Ll_2.ll1I1(new byte[]{},
+                eventObject.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
+                        StringCrypto.decrypt(new byte[]{},
                         new byte[]{}));
             } else {
-                eventObject.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}),
-                        l1lIl1Ll_2.ll1I1(new byte[]{},
+                eventObject.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
+                        StringCrypto.decrypt(new byte[]{},
                         new byte[]{}));
             }
-            eventObject.put(l1lIl1Ll_2.ll1I1(new byte[]{},
+            eventObject.put(StringCrypto.decrypt(new byte[]{},
                     new byte[]{}), activityChannel);
-            eventObject.put(l1lIl1Ll_2.ll1I1(new byte[]{},
+            eventObject.put(StringCrypto.decrypt(new byte[]{},
                     new byte[]{}), isNatureChannel);
-            eventObject.put(l1lIl1Ll_2.ll1I1(new byte[]{},
+            eventObject.put(StringCrypto.decrypt(new byte[]{},
                     new byte[]{}), isAttributionSuccess);
         } catch (JSONException e) {
         }
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-        String reportMessage = l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}) + eventObject;
-        StatReporter.report(l1lIl1Ll_2.ll1I1(new byte[]{},
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
+        String reportMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + eventObject;
+        StatReporter.report(StringCrypto.decrypt(new byte[]{},
                 new byte[]{}), eventObject);
     }
 
@@ -679,8 +680,8 @@ public class DeviceActivateManager {
             return;
         }
         this.isRequesting = true;
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-        l1lIl1Ll_2.ll1I1(new byte[]{},
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
+        StringCrypto.decrypt(new byte[]{},
                 new byte[]{});
 
         BaseDeviceBean deviceActivateBean = new BaseDeviceBean();
@@ -745,7 +746,7 @@ public class DeviceActivateManager {
      * @return true-同一天
      */
     private boolean isSameDay(long time1, long time2) {
-        SimpleDateFormat sdf = new SimpleDateFormat(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
+        SimpleDateFormat sdf = new SimpleDateFormat(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         return sdf.format(time1).equals(sdf.format(time2));
     }
 
@@ -759,8 +760,8 @@ public class DeviceActivateManager {
             return;
         }
         isLocalActivating = true;
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
         DeviceActivateBean bean = new DeviceActivateBean();
         if (SyhConfig.getInstance().interceptor != null) {
             SyhConfig.getInstance().interceptor.intercept(bean,
@@ -797,28 +798,28 @@ public class DeviceActivateManager {
         mActiveChannel = bean.activeChannel;
         mDeviceId = bean.deviceId;
         mActivateToken = bean.activateToken;
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-        String deviceIdMessage = l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{})
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
+        String deviceIdMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{})
                 + mDeviceId;
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-        String tokenMessage = l1lIl1Ll_2.ll1I1(new byte[]{},
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
+        String tokenMessage = StringCrypto.decrypt(new byte[]{},
                 new byte[]{}) + mActivateToken;
 
         // 2. 缓存 KV
-        this.mMMKV.putString(l1lIl1Ll_2.ll1I1(new byte[]{},
+        this.mMMKV.putString(StringCrypto.decrypt(new byte[]{},
                 new byte[]{}), mDeviceId);
-        this.mMMKV.putString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), mActivateToken);
+        this.mMMKV.putString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), mActivateToken);
         mDefaultNatureFlag = bean.isNatureChannel;
 
         // 新用户时重置相关状态
         if (bean.isNewUser) {
-            l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-            l1lIl1Ll_2.ll1I1(new byte[]{},
+            StringCrypto.decrypt(new byte[]{}, new byte[]{});
+            StringCrypto.decrypt(new byte[]{},
                     new byte[]{});
 
             LooperManager.getInstance().refresh();
-            l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-            l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+            StringCrypto.decrypt(new byte[]{}, new byte[]{});
+            StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
             UserStateRecorder.reset();
 
@@ -835,23 +836,22 @@ public class DeviceActivateManager {
         this.mNatureFlag = isInterceptChain;
 
         if (!TextUtils.isEmpty(bean.activeChannel)) {
-            GZSyhManager.Companion companion = GZSyhManager.Companion;
-            if (companion.getInstance().getCommonParams() != null) {
-                companion.getInstance().getCommonParams().activeChannel = bean.activeChannel;
+            if (SyhConfig.getInstance() != null) {
+                SyhConfig.getInstance().activeChannel = bean.activeChannel;
             }
         }
         // 保存到SP中
         if (saveSp) {
             if (!TextUtils.isEmpty(bean.activeChannel)) {
-                this.mMMKV.putString(l1lIl1Ll_2.ll1I1(new byte[]{},
+                this.mMMKV.putString(StringCrypto.decrypt(new byte[]{},
                         new byte[]{}), bean.activeChannel);
             }
-            this.mMMKV.putBoolean(l1lIl1Ll_2.ll1I1(new byte[]{},
+            this.mMMKV.putBoolean(StringCrypto.decrypt(new byte[]{},
                     new byte[]{}), bean.isNatureChannel);
-            this.mMMKV.putBoolean(l1lIl1Ll_2.ll1I1(new byte[]{},
+            this.mMMKV.putBoolean(StringCrypto.decrypt(new byte[]{},
                     new byte[]{}), bean.isNewUser);
             if (isInterceptChain != null) {
-                this.mMMKV.putBoolean(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}),
+                this.mMMKV.putBoolean(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                         isInterceptChain);
             }
         }

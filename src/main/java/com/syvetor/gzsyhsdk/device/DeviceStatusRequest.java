@@ -65,8 +65,8 @@ public class DeviceStatusRequest extends BaseNetApi {
         ComponentManager.Companion.getInstance().getAccountProvider()
                 .queryState(new Callback2<Boolean>() {
                     @Override
-                    public void onCallback(Boolean value) {
-                        Boolean aBoolean = UserStatusHolder.getStatus();
+                    public void onResult(Boolean value) {
+                        Boolean aBoolean = UserStatusHolder.getCachedStatus();
                         if (aBoolean != null && aBoolean) {
                             // 先回调本地构造的结果，再发起请求
                             StringCrypto.decrypt(new byte[]{}, new byte[]{});
@@ -95,15 +95,15 @@ public class DeviceStatusRequest extends BaseNetApi {
     }
 
     public Call request(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String url = RequestPayloadBuilder.buildUrl(
-                RequestPayloadBuilder.getHost(DebugConfig.isDebug()),
+        String url = RequestPayloadBuilder.buildSignedUrlWithHost(
+                RequestPayloadBuilder.resolveHost(DebugConfig.isDebug()),
                 StringCrypto.decrypt(new byte[]{}, new byte[]{}),
-                getServicePath(),
+                getPath(),
                 DebugConfig.isDebug()
         );
         return RequestSender.post(url,
-                RequestPayloadBuilder.buildBody(
-                        RequestPayloadBuilder.buildCommonParams(AppContextHolder.getContext()),
+                RequestPayloadBuilder.wrapDataPayload(
+                        RequestPayloadBuilder.buildDeviceInfoWrapped(AppContextHolder.getContext()),
                         DebugConfig.isDebug()
                 ),
                 listener, errorListener);

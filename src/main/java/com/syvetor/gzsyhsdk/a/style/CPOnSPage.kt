@@ -42,7 +42,7 @@ class CPOnSPage : BaseTransparentActivity(), AdPage {
         fun createHost(context: Context, adId: String, width: Int, height: Int, adListener: AdListener?): AdComponent {
             val adRequest = AdRequest().apply {
                 this.context = context
-                this.adId = adId
+                this.positionId = adId
                 container = FrameLayout(context).apply {
                     left = 0
                     right = width
@@ -51,9 +51,9 @@ class CPOnSPage : BaseTransparentActivity(), AdPage {
                 }
             }
             return RewardAdSource(adRequest).apply {
-                setAdListener(adListener)
+                setListener(adListener)
             }.also {
-                it.show()
+                it.showAd()
             }
         }
     }
@@ -74,7 +74,7 @@ class CPOnSPage : BaseTransparentActivity(), AdPage {
     override fun initBeforeContentView() {
         super.initBeforeContentView()
 
-        ActivityBarHelper.setup(this)
+        ActivityBarHelper.apply(this)
     }
 
     override fun initView() {
@@ -93,23 +93,23 @@ class CPOnSPage : BaseTransparentActivity(), AdPage {
                 flContainer.requestLayout()
             }
 
-            inAListenerAdapter = inA?.getAdRequest()?.getAdListener()
+            inAListenerAdapter = inA?.request?.listener
 
-            inA?.getAdRequest()?.container = flContainer
+            inA?.request?.container = flContainer
 
-            inA?.setAdListener(object : AdListener() {
-                override fun onVideoFinish() {
-                    super.onVideoFinish()
+            inA?.setListener(object : AdListener() {
+                override fun onComplete() {
+                    super.onComplete()
                     callOnVideoFinish = true
 
                     ivClose.visibility = View.VISIBLE
 
-                    inAListenerAdapter?.onVideoFinish()
+                    inAListenerAdapter?.onComplete()
 
                     if (autoClose) {
                         inAListenerAdapter?.onClose()
                         if (!callCloseTrack) {
-                            ComponentManager.getInstance().syhComponent().reportPageClose(inA)
+                            ComponentManager.getInstance().statisticsService.reportPageClose(inA)
                             callCloseTrack = true
                         }
 
@@ -123,7 +123,7 @@ class CPOnSPage : BaseTransparentActivity(), AdPage {
                     baseContentMain.setOnClickListener {
                         inAListenerAdapter?.onClose()
                         if (!callCloseTrack) {
-                            ComponentManager.getInstance().syhComponent().reportPageClose(inA)
+                            ComponentManager.getInstance().statisticsService.reportPageClose(inA)
                             callCloseTrack = true
                         }
 
@@ -132,9 +132,9 @@ class CPOnSPage : BaseTransparentActivity(), AdPage {
                     inAListenerAdapter?.onShow()
                 }
 
-                override fun onError(resultInfo: ResultInfo?) {
-                    super.onError(resultInfo)
-                    inAListenerAdapter?.onError(resultInfo)
+                override fun onFail(resultInfo: ResultInfo?) {
+                    super.onFail(resultInfo)
+                    inAListenerAdapter?.onFail(resultInfo)
                     finish()
                 }
 
@@ -150,21 +150,21 @@ class CPOnSPage : BaseTransparentActivity(), AdPage {
 
                     inAListenerAdapter?.onClose()
                     if (!callCloseTrack) {
-                        ComponentManager.getInstance().syhComponent().reportAdClose(inA)
+                        ComponentManager.getInstance().statisticsService.reportAdClose(inA)
                         callCloseTrack = true
                     }
 
                     finish()
                 }
 
-                override fun onFailed(errorMsg: String?) {
-                    super.onFailed(errorMsg)
-                    inAListenerAdapter?.onFailed(errorMsg)
+                override fun onError(errorMsg: String?) {
+                    super.onError(errorMsg)
+                    inAListenerAdapter?.onError(errorMsg)
                     finish()
                 }
             })
-            inA?.getAdRequest()?.also {
-                inA?.showAd(this, it)
+            inA?.request?.also {
+                inA?.load(this, it)
             }
         }
     }
@@ -182,7 +182,7 @@ class CPOnSPage : BaseTransparentActivity(), AdPage {
     }
 
     override fun finish() {
-        inA?.setAdListener(inAListenerAdapter)
+        inA?.setListener(inAListenerAdapter)
         inA = null
 
         super.finish()

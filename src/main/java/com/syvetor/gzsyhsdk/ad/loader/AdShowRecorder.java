@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad.loader;
 import androidx.annotation.NonNull;
 
 import com.syvetor.gzsyhsdk.ad.storage.AdCountStorage;
-import com.syvetor.gzsyhsdk.utils.DateTimeUtils;
+import com.syvetor.basis.utils.TimeUtils;
 import com.syvetor.vipgift.StringCrypto;
 
 import java.util.AbstractMap;
@@ -34,7 +34,7 @@ public class AdShowRecorder {
             positionStore = AdCountStorage.loadPositionCount();
         }
         long storeTime = positionStore.storeTime;
-        if (!DateTimeUtils.isSameDay(System.currentTimeMillis(), storeTime)) {
+        if (!TimeUtils.isSameDay(System.currentTimeMillis(), storeTime)) {
             //说明是跨天了。重置
             positionStore.storeTime = System.currentTimeMillis();
             ConcurrentHashMap<Integer, Integer> emptyMap = new ConcurrentHashMap<>();
@@ -54,7 +54,7 @@ public class AdShowRecorder {
             recordStore = AdCountStorage.loadRecordCount();
         }
         long storeTime = recordStore.storeTime;
-        if (!DateTimeUtils.isSameDay(System.currentTimeMillis(), storeTime)) {
+        if (!TimeUtils.isSameDay(System.currentTimeMillis(), storeTime)) {
             //说明是跨天了。重置
             recordStore.storeTime = System.currentTimeMillis();
             ConcurrentHashMap<String, Integer> emptyMap = new ConcurrentHashMap<>();

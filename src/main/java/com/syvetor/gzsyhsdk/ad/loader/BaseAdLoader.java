@@ -13,23 +13,22 @@ import com.syvetor.basis.net.RequestPayloadBuilder;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.gzsyhsdk.ad2.AdListener;
 import com.syvetor.gzsyhsdk.cascade.AdLoaderBase;
-import com.syvetor.gzsyhsdk.ad.controller.AdLoadController;
+import com.syvetor.gzsyhsdk.adloader.controller.AdLoadController;
 import com.syvetor.gzsyhsdk.adloader.controller.EventPayloadBuilder;
-import com.syvetor.gzsyhsdk.ad.controller.task.AdTaskRunner;
 import com.syvetor.gzsyhsdk.adsource.platform.AdSourceManager;
 import com.syvetor.gzsyhsdk.tobid.base.AbstractSourceLoader;
 import com.syvetor.gzsyhsdk.adsource.platform.model.ApiResult;
 import com.syvetor.gzsyhsdk.ads.AdRecord;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
-import com.syvetor.gzsyhsdk.util.SessionIdProvider;
+import com.syvetor.gzsyhsdk.session.SessionIdGenerator;
 import com.syvetor.vipgift.StringCrypto;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class BaseAdLoader implements AdListener {
-    protected AdTaskRunner taskRunner;
+    protected com.syvetor.gzsyhsdk.adconfig.AdLoadController taskRunner;
     protected final Context context;
     protected final AdLoadController.LoadParams params;
     protected boolean holderReady;
@@ -55,9 +54,9 @@ public abstract class BaseAdLoader implements AdListener {
 
     public BaseAdLoader(AdLoadController.LoadParams params) {
         this.params = params;
-        this.taskRunner = new AdTaskRunner();
+        this.taskRunner = new com.syvetor.gzsyhsdk.adconfig.AdLoadController();
         this.context = params.context;
-        this.sessionId = SessionIdProvider.generateSessionId();
+        this.sessionId = SessionIdGenerator.generate();
         this.resultBuilder = new AdInfo2();
         this.resultBuilder.adName = sessionId;
 
@@ -142,11 +141,28 @@ public abstract class BaseAdLoader implements AdListener {
     public abstract double getEcpm();
 
 
-    public abstract String getAdUnitId();
+    public String getAdUnitId() {
+        return getSourceKey();
+    }
 
-    public abstract String getAdUnitName();
+    public String getAdUnitName() {
+        return sourceName;
+    }
 
-    public abstract void destroy();
+    public abstract String getSlotId();
+
+    public abstract String getSourceKey();
+
+    /** 释放广告对象。 */
+    public abstract void startLoad();
+
+    public String getPlacementId() {
+        return params.placementId;
+    }
+
+    public String getUserId() {
+        return ComponentManager.getInstance().getUserProvider().getUserId();
+    }
 
     /**
      * 初始化广告源后开始加载广告，并启动超时计时
@@ -284,7 +300,7 @@ public abstract class BaseAdLoader implements AdListener {
             json.put(StringCrypto.decrypt(new byte[]{},
                             new byte[]{}),
                     status);
-            ComponentManager.Companion.get().getStatProvider()
+            ComponentManager.Companion.getInstance().getStatisticsService()
                     .track(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                             json);
         } catch (JSONException ignored) {
@@ -355,7 +371,7 @@ public abstract class BaseAdLoader implements AdListener {
             json.put(StringCrypto.decrypt(new byte[]{},
                             new byte[]{}),
                     1);
-            ComponentManager.Companion.get().getStatProvider()
+            ComponentManager.Companion.getInstance().getStatisticsService()
                     .track(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                             json);
         } catch (JSONException ignored) {
@@ -363,11 +379,11 @@ public abstract class BaseAdLoader implements AdListener {
     }
 
     private void reportNotified() {
-        taskRunner.execute(this::reportFullEventSent);
+        taskRunner.runAfterLoad(this::reportFullEventSent);
     }
 
     private void reportFullEventSent() {
-        EventPayloadBuilder.reportClick(report);
+        EventPayloadBuilder.reportSessionEvent(report);
     }
 
     /**
@@ -391,7 +407,7 @@ public abstract class BaseAdLoader implements AdListener {
         failed = true;
         loading = false;
 
-        if (parentGroup != null) parentGroup.onLoaderFailed(this);
+        if (parentGroup != null) parentGroup.startAsync(this);
     }
 
     /**
@@ -420,11 +436,11 @@ public abstract class BaseAdLoader implements AdListener {
     }
 
     protected void reportCompletion() {
-        taskRunner.execute(this::reportPlayEvent);
+        taskRunner.runAfterLoad(this::reportPlayEvent);
     }
 
     private void reportPlayEvent() {
-        EventPayloadBuilder.reportResult(report);
+        EventPayloadBuilder.reportExtrasEvent(report);
     }
 
     /**
@@ -432,7 +448,7 @@ public abstract class BaseAdLoader implements AdListener {
      */
     protected void recordLoadTime() {
         long start = SystemClock.elapsedRealtime();
-        taskRunner.execute(() -> reportElapsed(start));
+        taskRunner.runAfterLoad(() -> reportElapsed(start));
     }
 
     /**
@@ -440,7 +456,7 @@ public abstract class BaseAdLoader implements AdListener {
      */
     private void reportElapsed(long start) {
         report.publicTime = SystemClock.elapsedRealtime() - start;
-        EventPayloadBuilder.reportLoadCost(report);
+        EventPayloadBuilder.reportDetailedEvent(report);
     }
 
     /**
@@ -451,7 +467,7 @@ public abstract class BaseAdLoader implements AdListener {
     }
 
     protected void reportExposure() {
-        taskRunner.execute(this::reportCompleteEvent);
+        taskRunner.runAfterLoad(this::reportCompleteEvent);
     }
 
     private void reportRequestEvent() {
@@ -459,11 +475,11 @@ public abstract class BaseAdLoader implements AdListener {
     }
 
     private void reportDisplayStart() {
-        taskRunner.execute(this::reportLoadStart);
+        taskRunner.runAfterLoad(this::reportLoadStart);
     }
 
     protected void reportLoadBegin() {
-        taskRunner.execute(this::reportBidEvent);
+        taskRunner.runAfterLoad(this::reportBidEvent);
     }
 
     private void reportErrorEvent() {
@@ -472,7 +488,7 @@ public abstract class BaseAdLoader implements AdListener {
             json.put(StringCrypto.decrypt(new byte[]{},
                             new byte[]{}),
                     0);
-            ComponentManager.Companion.get().getStatProvider()
+            ComponentManager.Companion.getInstance().getStatisticsService()
                     .track(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                             json);
         } catch (JSONException ignored) {
@@ -480,19 +496,19 @@ public abstract class BaseAdLoader implements AdListener {
     }
 
     private void reportLoadStart() {
-        EventPayloadBuilder.reportReward(report);
+        EventPayloadBuilder.reportTimedEvent(report);
     }
 
     private void reportBidEvent() {
-        EventPayloadBuilder.reportResult(report);
+        EventPayloadBuilder.reportExtrasEvent(report);
     }
 
     private void reportCompleteEvent() {
-        EventPayloadBuilder.reportComplete(report);
+        EventPayloadBuilder.reportFullEvent(report);
     }
 
     protected void reportFailure() {
-        taskRunner.execute(this::reportFailEvent);
+        taskRunner.runAfterLoad(this::reportFailEvent);
     }
 
     private void reportCloseEvent() {
@@ -505,7 +521,7 @@ public abstract class BaseAdLoader implements AdListener {
             json.put(StringCrypto.decrypt(new byte[]{},
                             new byte[]{}),
                     6);
-            ComponentManager.Companion.get().getStatProvider()
+            ComponentManager.Companion.getInstance().getStatisticsService()
                     .track(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                             json);
         } catch (JSONException ignored) {
@@ -516,7 +532,7 @@ public abstract class BaseAdLoader implements AdListener {
      * 展示失败上报
      */
     private void reportFailEvent() {
-        EventPayloadBuilder.reportShowFail(report);
+        EventPayloadBuilder.reportCallbackEvent(report);
     }
 
     /**
@@ -596,9 +612,9 @@ public abstract class BaseAdLoader implements AdListener {
         int adType = params.adType.getType();
         AdShowRecorder.getInstance().recordAdLoad(this);
         report.setTodayImpTimes(AdShowRecorder.getInstance().getPositionCount(adType));
-        report.setPositionShowCount(AdShowRecorder.getInstance().getPositionShowCount(adType));
+        report.setTotalImpTimes(AdShowRecorder.getInstance().getPositionShowCount(adType));
         report.markLoad();
-        report.buildSummary();
+        report.instancesUtilities();
         taskRunner.setEventData(report);//刷新请求数据
 
         recordLoadTime();
@@ -695,7 +711,7 @@ public abstract class BaseAdLoader implements AdListener {
      * 通知已完成请求返回的参数
      */
     public void notifyResult(Callback2<org.json.JSONObject> callback) {
-        taskRunner.execute(() -> deliverResult(callback));
+        taskRunner.runAfterLoad(() -> deliverResult(callback));
     }
 
     public void markReady() {
@@ -713,22 +729,22 @@ public abstract class BaseAdLoader implements AdListener {
      * 将上报数据回调给调用方
      */
     private void deliverResult(Callback2<org.json.JSONObject> callback) {
-        callback.run(EventPayloadBuilder.buildEventJson(report));
+        callback.onResult(EventPayloadBuilder.buildEventJson(report));
     }
 
     /**
      * 填充并返回加载结果
      */
     public AdInfo2 buildResult() {
-        resultBuilder.adUnitName = getAdUnitName();
-        resultBuilder.adUnitId = getAdUnitId();
-        resultBuilder.requestId = params.requestId;
-        resultBuilder.placementId = params.placementId;
-        resultBuilder.loadedTime = loadEndTime;
-        resultBuilder.ecpm = getEcpm();
-        resultBuilder.source = source;
+        resultBuilder.adName = getAdUnitName();
+        resultBuilder.adCode = getAdUnitId();
+        resultBuilder.token = params.requestId;
+        resultBuilder.adId = params.placementId;
+        resultBuilder.loadTime = loadEndTime;
+        resultBuilder.price = getEcpm();
+        resultBuilder.listener = source;
         resultBuilder.sourceType = params.adSourceType;
-        resultBuilder.loader = this;
+        resultBuilder.slot = this;
         return resultBuilder;
     }
 

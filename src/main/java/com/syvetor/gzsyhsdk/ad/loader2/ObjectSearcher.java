@@ -49,7 +49,7 @@ public abstract class ObjectSearcher<T> {
     private boolean cacheLoaded;
     private boolean searchFailed = false;
     private final String simpleName;
-    protected String fieldName;
+    protected String keyName;
 
     public ObjectSearcher() {
         this.allowedPrefixes.add(StringCrypto.decrypt(new byte[]{},
@@ -185,12 +185,12 @@ public abstract class ObjectSearcher<T> {
      */
     protected Object findMappedValue(Object fieldValue) {
         try {
-            if (fieldName == null) {
+            if (keyName == null) {
                 return null;
             }
             Field[] fields = getAllFields(fieldValue.getClass());
-            // 1. 先找到 fieldName 字段
-            Field fld = findField(fieldName, fields);
+            // 1. 先找到 keyName 字段
+            Field fld = findField(keyName, fields);
             if (fld != null) {
                 // 2. 获取 本字段值
                 Object mapObj = fld.get(fieldValue);

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
-import com.syvetor.basis.utils.DisplayUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.widget.ViewUtils;
 import com.syvetor.gzsyhsdk.adloader.controller.AdLoadController;
 import com.syvetor.gzsyhsdk.adsource.platform.model.ApiResult;
@@ -82,13 +82,13 @@ public class DrawFeedAdLoader extends MediationAdBase {
             return;
         }
 
-        TTAdNative ttAdNative = createAdNative();
+        TTAdNative ttAdNative = createAdNative2();
 
         int adWidth = 320;
 
         if (this.params != null && this.params.container != null) {
             int availableWidth = this.params.container.getWidth() - this.params.container.getPaddingStart() - this.params.container.getPaddingEnd();
-            if (availableWidth > 0) adWidth = DisplayUtils.px2dp(availableWidth);
+            if (availableWidth > 0) adWidth = SizeUtils.px2dp(availableWidth);
         }
 
         AdSlot adSlot = createAdSlotBuilder()
@@ -98,8 +98,8 @@ public class DrawFeedAdLoader extends MediationAdBase {
                 .setAdCount(1)
                 // 广告的期望宽高，单位dp。
                 .setExpressViewAcceptedSize(adWidth, 0)
-                .setImageAcceptedSize(DisplayUtils.dp2px((float) adWidth),
-                        DisplayUtils.dp2px(0.0F))
+                .setImageAcceptedSize(SizeUtils.dp2px((float) adWidth),
+                        SizeUtils.dp2px(0.0F))
                 // 聚合广告配置
                 .setMediationAdSlot(createMediationSlotBuilder()
                         // 使用开发者创建的 VideoOption 作为视频广告配置

@@ -100,7 +100,7 @@ public class FullScreenVideoAdLoader extends MediationAdBase {
             }
         };
 
-        TTAdNative ttAdNative = createAdNative();
+        TTAdNative ttAdNative = createAdNative2();
         ttAdNative.loadFullScreenVideoAd(adSlot, fullScreenVideoAdListener);
     }
 }

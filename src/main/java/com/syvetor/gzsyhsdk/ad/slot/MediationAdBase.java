@@ -3,8 +3,8 @@ package com.syvetor.gzsyhsdk.ad.slot;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.IIililLIll;
-import com.blankj.utilcode.util.lLl1IllLlL;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -89,7 +89,7 @@ public abstract class MediationAdBase extends BaseAdLoader {
 
     protected void onBidSuccess(Object ad, MediationBaseManager manager) {
         applyShowEcpm(manager);
-        LoadedAdHolder.attach(ad, this);
+        taskRunner.loadSourceAsync(ad, this);
         onAdLoaded();
     }
 
@@ -100,13 +100,13 @@ public abstract class MediationAdBase extends BaseAdLoader {
 
     protected AdSlot createAdSlot() {
         AdSlot.Builder builder = createAdSlotBuilder();
-        int screenWidth = IIililLIll.l1lIl1Ll();
-        int screenHeight = IIililLIll.ll1I1();
+        int screenWidth = ScreenUtils.getScreenWidth();
+        int screenHeight = ScreenUtils.getScreenHeight();
         builder.setCodeId(sourceKey)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(screenWidth, screenHeight)
-                .setExpressViewAcceptedSize(lLl1IllLlL.LlL1LII((float) screenWidth), lLl1IllLlL.LlL1LII((float) screenHeight)) // 期望模板广告view的size
+                .setExpressViewAcceptedSize(SizeUtils.px2dp((float) screenWidth), SizeUtils.px2dp((float) screenHeight)) // 期望模板广告view的size
                 .setOrientation(1); // 竖屏
 
         // 开屏广告按容器尺寸设置拉取宽高
@@ -131,12 +131,12 @@ public abstract class MediationAdBase extends BaseAdLoader {
                 int imageHeight = expectHeight;
 
                 builder.setImageAcceptedSize(imageWidth, imageHeight)
-                        .setExpressViewAcceptedSize(lLl1IllLlL.LlL1LII(imageWidth),
-                                lLl1IllLlL.LlL1LII(imageHeight));
+                        .setExpressViewAcceptedSize(SizeUtils.px2dp(imageWidth),
+                                SizeUtils.px2dp(imageHeight));
             } else {
                 // 容器尺寸未知时使用屏幕尺寸
                 builder.setImageAcceptedSize(screenWidth, screenHeight)
-                        .setExpressViewAcceptedSize(lLl1IllLlL.LlL1LII((float) screenWidth), lLl1IllLlL.LlL1LII((float) screenHeight));
+                        .setExpressViewAcceptedSize(SizeUtils.px2dp((float) screenWidth), SizeUtils.px2dp((float) screenHeight));
             }
         }
         MediationAdSlot mediationAdSlot = createMediationSlotBuilder().build();
@@ -146,7 +146,7 @@ public abstract class MediationAdBase extends BaseAdLoader {
 
     protected TTAdNative createAdNative2() {
         TTAdNative adNative;
-        Activity activity = LaunchUtils.findActivity(context);
+        Activity activity = LaunchUtils.getActivity(context);
         if (activity != null) {
             adNative = TTAdSdk.getAdManager().createAdNative(activity);
         } else {
@@ -212,7 +212,7 @@ public abstract class MediationAdBase extends BaseAdLoader {
             slotId = ecpm.getSlotId();
             report.adChannel = mapSdkName(ecpm.getSdkName());
             report.description = ecpm.getSegmentId();
-            report.abTestId = ecpm.getAbTestId();
+            report.extraTag = ecpm.getAbTestId();
             report.appKey = slotId;
             report.auxInfo = ecpm.getRequestId();
             report.extraInfo = String.valueOf(ecpm.getReqBiddingType());
@@ -269,7 +269,7 @@ public abstract class MediationAdBase extends BaseAdLoader {
             slotId = ecpm.getSlotId();
             report.adChannel = mapSdkName(ecpm.getSdkName());
             report.description = ecpm.getSegmentId();
-            report.abTestId = ecpm.getAbTestId();
+            report.extraTag = ecpm.getAbTestId();
             report.appKey = slotId;
             report.auxInfo = ecpm.getRequestId();
             report.extraInfo = String.valueOf(ecpm.getReqBiddingType());

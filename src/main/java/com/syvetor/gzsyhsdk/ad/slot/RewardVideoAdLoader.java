@@ -123,7 +123,7 @@ public class RewardVideoAdLoader extends MediationAdBase {
             }
         };
 
-        TTAdNative ttAdNative = createAdNative();
+        TTAdNative ttAdNative = createAdNative2();
         ttAdNative.loadRewardVideoAd(adSlot, rewardVideoAdListener);
     }
 }

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
-import com.syvetor.basis.utils.SizeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.widget.ViewUtils;
 import com.syvetor.gzsyhsdk.adloader.controller.AdLoadController;
 import com.syvetor.gzsyhsdk.adsource.platform.model.ApiResult;
@@ -38,7 +38,7 @@ public class TtNativeFeedLoader extends MediationAdBase {
             ViewGroup container = params.container;
             int containerWidth = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (containerWidth > 0) {
-                expressSize = SizeUtils.pxToDp(containerWidth);
+                expressSize = SizeUtils.px2dp(containerWidth);
             }
         }
         AdSlot.Builder builder = createAdSlotBuilder();
@@ -46,7 +46,7 @@ public class TtNativeFeedLoader extends MediationAdBase {
                 .setCodeId(sourceKey)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(expressSize, 0)
-                .setImageAcceptedSize(SizeUtils.dpToPx(expressSize), SizeUtils.dpToPx(0))
+                .setImageAcceptedSize(SizeUtils.dp2px(expressSize), SizeUtils.dp2px(0))
                 .setMediationAdSlot(createMediationSlotBuilder()
                         .setExtraObject(StringCrypto.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
                         .setExtraObject(StringCrypto.decrypt(new byte[]{}, new byte[]{}), new RequestParameters.Builder().downloadAppConfirmPolicy(2).build())

@@ -85,7 +85,7 @@ public abstract class BaseAdCache {
     }
 
     private BaseAdCache findShared(BaseAdCache current) {
-        return AdCacheManager.getInstance().getSharedCache(adType, current);
+        return AdCacheManager.getInstance().findBestCache(adType, current);
     }
 
     private BaseAdCache acquireExcluding(BaseAdCache current, String currentPlacementId) {
@@ -102,7 +102,7 @@ public abstract class BaseAdCache {
     }
 
     private BaseAdCache findExcluding(BaseAdCache current, String currentPlacementId) {
-        return AdCacheManager.getInstance().getCacheExcluding(adType, current, currentPlacementId);
+        return AdCacheManager.getInstance().findBestCacheExcluding(adType, current, currentPlacementId);
     }
 
     /**
@@ -188,7 +188,7 @@ public abstract class BaseAdCache {
      * 预加载：有待处理请求或当前无可用缓存时发起加载
      */
     protected void preload(Object ad) {
-        if (FlagChecker.isLoadBlocked()) {
+        if (FlagChecker.isEnabledChecked()) {
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             String message = this + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + placementId
                     + StringCrypto.decrypt(new byte[]{}, new byte[]{});

@@ -100,7 +100,7 @@ public class InterstitialAdHolder {
     }
 
     public boolean fetchAndCheckReady() {
-        wrapper = (InterstitialAdWrapper) wrapper.fetchAd(sharedPool, eventData);
+        wrapper = (InterstitialAdWrapper) wrapper.resolveReadyCache(sharedPool, eventData);
         return wrapper.isAdReady();
     }
 

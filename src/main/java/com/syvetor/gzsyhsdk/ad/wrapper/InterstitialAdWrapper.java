@@ -107,7 +107,7 @@ public class InterstitialAdWrapper extends BaseAdCache {
             }
 
             private void reloadAd() {
-                requestAdLoad(interstitial);
+                preload(interstitial);
             }
         });
     }
@@ -138,7 +138,7 @@ public class InterstitialAdWrapper extends BaseAdCache {
      */
     public InterstitialAdWrapper loadAndShow(Activity activity, HashMap<String, String> showOptsMap, TBSyveTorInterstitialListener wmInterstitialAdListener, boolean useSharedPool, AdRecord eventDataBean) {
         setStateLoaded();
-        final InterstitialAdWrapper cache = (InterstitialAdWrapper) acquireCache(useSharedPool, eventDataBean);
+        final InterstitialAdWrapper cache = (InterstitialAdWrapper) resolveReadyCache(useSharedPool, eventDataBean);
         ThreadUtils2.runOnMain(() -> cache.showAd(activity, showOptsMap, wmInterstitialAdListener), true);
         return cache;
     }

@@ -45,7 +45,7 @@ public class NativeAdCache extends BaseAdCache {
 
     public void loadAd() {
         // 调用 BaseAdCache 的通用实现
-        requestAdLoad(nativeAd);
+        preload(nativeAd);
     }
 
     public void addLoadListener(TBSyveTorNative.NativeAdLoadListener listener) {
@@ -83,7 +83,7 @@ public class NativeAdCache extends BaseAdCache {
      * @return 可用的原生广告数据
      */
     public TBSyveTorNativeData acquireNativeData(boolean useSharedPool, AdRecord record) {
-        NativeAdCache cache = (NativeAdCache) this.acquireCache(useSharedPool, record);
+        NativeAdCache cache = (NativeAdCache) this.resolveReadyCache(useSharedPool, record);
         return cache.findReadyNativeData();
     }
 }

@@ -55,7 +55,7 @@ public class NativeAdWrapper {
      * @param loadListener 加载回调
      */
     public void setAdLoadListener(final TBSyveTorNative.NativeAdLoadListener loadListener) {
-        delegate.setAdLoadListener(new TBSyveTorNative.NativeAdLoadListener() {
+        delegate.addLoadListener(new TBSyveTorNative.NativeAdLoadListener() {
             @Override
             public void onFeedAdLoad(final String placementId) {
                 loadListener.onFeedAdLoad(placementId);
@@ -75,7 +75,7 @@ public class NativeAdWrapper {
      * @return 有可用广告返回true
      */
     public boolean isReady() {
-        delegate = (NativeAdCache) delegate.fetchAd(useSharedPool, eventData);
+        delegate = (NativeAdCache) delegate.resolveReadyCache(useSharedPool, eventData);
         return delegate.isAdReady();
     }
 

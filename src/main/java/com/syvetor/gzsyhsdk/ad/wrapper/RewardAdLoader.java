@@ -108,7 +108,7 @@ public class RewardAdLoader {
      * 检查广告是否就绪
      */
     public boolean isAdReady() {
-        rewardCache = (RewardVideoAd) rewardCache.fetchAd(useSharedPool, eventData);
+        rewardCache = (RewardVideoAd) rewardCache.resolveReadyCache(useSharedPool, eventData);
         return rewardCache.isAdReady();
     }
     
@@ -117,7 +117,7 @@ public class RewardAdLoader {
      */
     public void returnToPool() {
         if (FlagChecker.isEnabled()) {
-            rewardCache.release();
+            rewardCache.destroy();
         }
     }
 

@@ -115,7 +115,7 @@ public class RewardVideoAd extends BaseAdCache {
             }
 
             private void requestReload() {
-                owner.requestAdLoad(owner.rewardAd);
+                owner.preload(owner.rewardAd);
             }
         });
     }
@@ -142,7 +142,7 @@ public class RewardVideoAd extends BaseAdCache {
 
     public RewardVideoAd loadAndShow(Activity activity, boolean cached, AdRecord record, HashMap<String, String> args, TBSyveTorRewardListener listener) {
         setStateLoaded();
-        RewardVideoAd vad = (RewardVideoAd) acquireCache(cached, record);
+        RewardVideoAd vad = (RewardVideoAd) resolveReadyCache(cached, record);
 
         ThreadUtils2.runOnMain(() -> vad.showAd(activity, args, listener), true);
         return vad;

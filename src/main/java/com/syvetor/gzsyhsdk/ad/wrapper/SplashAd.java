@@ -68,7 +68,7 @@ public class SplashAd {
     }
 
     public void show(ViewGroup vg) {
-        splashAd = splashAd.showIn(vg, listener, cacheEnabled, eventData);
+        splashAd = splashAd.loadAndShow(vg, listener, cacheEnabled, eventData);
     }
 
     public Map<String, Double> getPriceMap() {
@@ -76,7 +76,7 @@ public class SplashAd {
     }
 
     public boolean isReady() {
-        splashAd = (SplashAdCache) splashAd.fetchAd(cacheEnabled, eventData);
+        splashAd = (SplashAdCache) splashAd.resolveReadyCache(cacheEnabled, eventData);
         return splashAd.isAdReady();
     }
 
@@ -85,11 +85,11 @@ public class SplashAd {
     }
 
     public TBSyveTorSplash getSplashAd() {
-        return splashAd.getSplashAd();
+        return splashAd.getSplash();
     }
 
     public void loadAd() {
-        splashAd.loadAd(listener);
+        splashAd.addLoadListener(listener);
     }
 
     public Map<String, Double> getBiddingPrices() {

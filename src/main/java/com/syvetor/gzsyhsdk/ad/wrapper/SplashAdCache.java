@@ -12,7 +12,7 @@ import com.syvetor.hhbt.sdk.splash.TBSyveTorSplash;
 import com.syvetor.hhbt.sdk.splash.TBSyveTorSplashEye;
 import com.syvetor.hhbt.sdk.splash.TBSyveTorSplashListener;
 import com.syvetor.hhbt.sdk.splash.TBSyveTorSplashRequest;
-import com.syvetor.vipgift.l1lIl1Ll_2;
+import com.syvetor.vipgift.StringCrypto;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -27,16 +27,16 @@ public class SplashAdCache extends BaseAdCache {
         this.adType = AType.SPLASH;
         this.placementId = adRequest.getPlacementId();
 
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-        final String tag = this + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{})
-                + placementId + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
+        final String tag = this + StringCrypto.decrypt(new byte[]{}, new byte[]{})
+                + placementId + StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
         splash = new TBSyveTorSplash(activity, adRequest, new TBSyveTorSplashListener() {
             @Override
             public void onSplashAdSuccessLoad(String placementId) {
-                l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-                final String tag2 = this + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{})
-                        + placementId + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                final String tag2 = this + StringCrypto.decrypt(new byte[]{}, new byte[]{})
+                        + placementId + StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 updateEcpmMaps(splash.checkValidAdCaches());
 
                 for (TBSyveTorSplashListener listener : pendingListeners) {
@@ -48,9 +48,9 @@ public class SplashAdCache extends BaseAdCache {
 
             @Override
             public void onSplashAdFailToLoad(TBSyveTorError wmAdError, String placementId) {
-                l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-                final String tag2 = this + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{})
-                        + placementId + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                final String tag2 = this + StringCrypto.decrypt(new byte[]{}, new byte[]{})
+                        + placementId + StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
                 for (TBSyveTorSplashListener listener : pendingListeners) {
                     ThreadUtils2.postMain(() -> listener.onSplashAdFailToLoad(wmAdError, placementId));
@@ -61,9 +61,9 @@ public class SplashAdCache extends BaseAdCache {
 
             @Override
             public void onSplashAdSuccessPresent(AdInfo adInfo) {
-                l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-                final String tag2 = this + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{})
-                        + placementId + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                final String tag2 = this + StringCrypto.decrypt(new byte[]{}, new byte[]{})
+                        + placementId + StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 if (splashListener != null) {
                     splashListener.onSplashAdSuccessPresent(adInfo);
                 }
@@ -76,9 +76,9 @@ public class SplashAdCache extends BaseAdCache {
 
             @Override
             public void onSplashAdClicked(AdInfo adInfo) {
-                l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-                final String tag2 = this + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{})
-                        + placementId + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                final String tag2 = this + StringCrypto.decrypt(new byte[]{}, new byte[]{})
+                        + placementId + StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 if (splashListener != null) {
                     splashListener.onSplashAdClicked(adInfo);
                 }
@@ -86,24 +86,24 @@ public class SplashAdCache extends BaseAdCache {
 
             @Override
             public void onSplashClosed(AdInfo adInfo, TBSyveTorSplashEye splashEyeAd) {
-                l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-                final String tag2 = this + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{})
-                        + placementId + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                final String tag2 = this + StringCrypto.decrypt(new byte[]{}, new byte[]{})
+                        + placementId + StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 if (splashListener != null) {
                     splashListener.onSplashClosed(adInfo, splashEyeAd);
                 }
             }
 
             private void reloadAd() {
-                requestAdLoad(splash);
+                preload(splash);
             }
         });
     }
 
     private void showAdInternal(ViewGroup adContainer, TBSyveTorSplashListener wmSplashAdListener) {
-        l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-        final String tag = this + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{})
-                + placementId + l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+        StringCrypto.decrypt(new byte[]{}, new byte[]{});
+        final String tag = this + StringCrypto.decrypt(new byte[]{}, new byte[]{})
+                + placementId + StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
         this.splashListener = wmSplashAdListener;
         splash.showAd(adContainer);
@@ -125,7 +125,7 @@ public class SplashAdCache extends BaseAdCache {
     public SplashAdCache loadAndShow(ViewGroup adContainer, TBSyveTorSplashListener wmSplashAdListener,
                                     boolean usePool, AdRecord evtBean) {
         setStateLoaded();
-        SplashAdCache splashAdCache = (SplashAdCache) acquireCache(usePool, evtBean);
+        SplashAdCache splashAdCache = (SplashAdCache) resolveReadyCache(usePool, evtBean);
 
         ThreadUtils2.runOnMain(() -> splashAdCache.showAdInternal(adContainer, wmSplashAdListener), true);
 

@@ -100,7 +100,7 @@ public class AdLoadController {
                                     StringCrypto.decrypt(new byte[]{}, new byte[]{});
                                     StringBuilder builder = new StringBuilder().append(this)
                                             .append(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-                                    builder.append(info != null ? info.sourceName : "")
+                                    builder.append(info != null ? info.adName : "")
                                             .append(StringCrypto.decrypt(new byte[]{}, new byte[]{})).toString();
                                     AdLoadController.this.copyLoader().loadAsync();
                                 }
@@ -114,7 +114,7 @@ public class AdLoadController {
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
         new StringBuilder().append(this)
                 .append(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
-                .append(info != null ? info.sourceName : "")
+                .append(info != null ? info.adName : "")
                 .append(StringCrypto.decrypt(new byte[]{}, new byte[]{})).toString();
         adapterLoader.attachActivity(activity);
         shown = true;

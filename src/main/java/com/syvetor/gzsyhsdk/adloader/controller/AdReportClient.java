@@ -25,14 +25,14 @@ public class AdReportClient extends BaseNetApi {
     public Call requestAdConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errListener) {
         //请求地址
         final String url = RequestPayloadBuilder.buildSignedUrlWithHost(RequestPayloadBuilder.resolveHost(DebugConfig.isDebug()),
-                com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}), getServicePath(), DebugConfig.isDebug());
+                com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}), getPath(), DebugConfig.isDebug());
         //包体参数
         JSONObject deviceInfoWrapped = RequestPayloadBuilder.buildDeviceInfoWrapped(AppContextHolder.getContext());
         try {
             deviceInfoWrapped.put(com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}), DeviceActivateManager.getInstance().getDeviceId());
         } catch (JSONException ignore) {
         }
-        return RequestSender.sendRequest(url, RequestPayloadBuilder.wrapDataPayload(deviceInfoWrapped, DebugConfig.isDebug()), listener, errListener);
+        return RequestSender.post(url, RequestPayloadBuilder.wrapDataPayload(deviceInfoWrapped, DebugConfig.isDebug()), listener, errListener);
     }
 
     /**
@@ -41,7 +41,7 @@ public class AdReportClient extends BaseNetApi {
     public Call reportEcpm(String platform, String codeId, String ecpm, Response.Listener<JSONObject> listener, Response.ErrorListener errListener) {
         //请求地址
         final String url = RequestPayloadBuilder.buildSignedUrlWithHost(RequestPayloadBuilder.resolveHost(DebugConfig.isDebug()),
-                com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}), getServicePath(), DebugConfig.isDebug());
+                com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}), getPath(), DebugConfig.isDebug());
         //包体参数
         JSONObject deviceInfoWrapped = RequestPayloadBuilder.buildDeviceInfoWrapped(AppContextHolder.getContext());
         try {
@@ -50,7 +50,7 @@ public class AdReportClient extends BaseNetApi {
             deviceInfoWrapped.put(com.syvetor.vipgift.StringCrypto.decrypt(new byte[]{}, new byte[]{}), ecpm);
         } catch (JSONException ignore) {
         }
-        return RequestSender.sendRequest(url, RequestPayloadBuilder.wrapDataPayload(deviceInfoWrapped, DebugConfig.isDebug()), listener, errListener);
+        return RequestSender.post(url, RequestPayloadBuilder.wrapDataPayload(deviceInfoWrapped, DebugConfig.isDebug()), listener, errListener);
     }
 
     @Override

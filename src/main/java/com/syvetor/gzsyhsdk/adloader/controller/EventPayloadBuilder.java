@@ -55,7 +55,7 @@ public class EventPayloadBuilder {
             }
         }
 
-        EventTracker.track(eventName, properties);
+        EventTracker.trackEvent(eventName, properties);
     }
 
     public static void reportBasicEvent(AdRecord eventDataBean) {

@@ -120,7 +120,7 @@ public class GroMoreSource extends AbstractSourceLoader {
         }
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
-        String appId = RemoteConfig.getAppId();
+        String appId = RemoteConfig.getQuaternaryValue();
         if (TextUtils.isEmpty(appId)) {
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             StringCrypto.decrypt(new byte[]{}, new byte[]{});

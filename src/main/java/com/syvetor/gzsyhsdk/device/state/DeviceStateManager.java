@@ -84,8 +84,8 @@ public class DeviceStateManager {
 
 
 
-        isLogout = LogoutManager.getInstance().canCancel();
-        canCancel = LogoutManager.getInstance().isLogout();
+        isLogout = LogoutManager.getInstance().isLogout();
+        canCancel = LogoutManager.getInstance().canCancel();
         pendingCallbacks = Collections.synchronizedList(new ArrayList<>());
         cancelableCallbacks = Collections.synchronizedList(new ArrayList<>());
     }
@@ -183,9 +183,9 @@ public class DeviceStateManager {
      */
     public void onActivateResult(DeviceActivateBean data) {
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
-        if (data == null || data.code != 200) {
+        if (data == null || data.statusCode != 200) {
             notifyPending(false);
-            String logMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + (data != null ? data.code : null);
+            String logMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + (data != null ? data.statusCode : null);
             return;
         }
 

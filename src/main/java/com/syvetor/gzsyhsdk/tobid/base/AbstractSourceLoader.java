@@ -60,6 +60,11 @@ public abstract class AbstractSourceLoader {
         running = true;
     }
 
+    /** 加载器的实现类（上报为适配器名）。 */
+    public Class<?> getAdClass() {
+        return getClass();
+    }
+
     /** 默认无操作，有需要的平台重写即可。 */
     public void attach(Activity activity) {
     }

@@ -8,7 +8,7 @@ public class AdInfo2 {
     private String sourceId;
     private String name;
     private String type;
-    private AInfoAdSourceType sourceType;
+    protected AInfoAdSourceType sourceType;
 
     public String getPositionId() {
         return positionId;

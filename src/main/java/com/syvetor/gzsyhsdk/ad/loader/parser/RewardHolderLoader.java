@@ -1,0 +1,7 @@
+package com.syvetor.gzsyhsdk.ad.loader.parser;
+
+/**
+ * 持有者链解析（RewardHolderLoader），路径单独缓存。
+ */
+public class RewardHolderLoader extends HolderLoader {
+}

@@ -1,0 +1,8 @@
+package com.syvetor.gzsyhsdk.device;
+
+/**
+ * 激活结果回调。
+ */
+public interface ActivateCallback {
+    void onResult(DeviceActivateBean bean);
+}

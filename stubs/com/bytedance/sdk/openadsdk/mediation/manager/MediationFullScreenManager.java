@@ -1,0 +1,7 @@
+// Stand-in for the Pangle/GroMore ad SDK (com.bytedance.sdk.openadsdk), which is not served;
+// written only from how the app calls it. Offline, no network.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public interface MediationFullScreenManager extends MediationBaseManager {
+    void destroy();
+}
