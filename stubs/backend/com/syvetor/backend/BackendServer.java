@@ -2,7 +2,8 @@
  * Stand-in for the app's backend server (not available here): a small HTTP server on 127.0.0.1 that
  * logs every request (method, path, query, body) and answers what the app's parsers read, computed
  * from the request and from backend-config.json beside it. Sensors Data batches are decoded and each
- * event is logged with its fields.
+ * event is logged with the app's fields (the SDK's preset $-fields only counted). The SDK's requests, whose paths and keys are hidden, get the ad
+ * placements and the activation answer under the empty key.
  */
 package com.syvetor.backend;
 
@@ -35,6 +36,7 @@ public final class BackendServer {
     private final HttpServer server;
     private final JSONObject config;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    private final java.util.Set<String> seenBodies = Collections.synchronizedSet(new java.util.HashSet<>());
 
     private BackendServer(int port) throws IOException, JSONException {
         config = new JSONObject(read(BackendServer.class.getResourceAsStream("backend-config.json")));
@@ -100,7 +102,29 @@ public final class BackendServer {
             return ok(new JSONObject().put("seconds", request.optInt("seconds"))
                     .put("usedToday", request.optBoolean("usedToday")));
         }
-        return ok(new JSONObject().put("path", path).put("received", request).put("serverTime", System.currentTimeMillis()));
+        if (path.endsWith("/app/info")) {
+            JSONObject accounts = config.getJSONObject("accounts");
+            JSONObject account = accounts.optJSONObject(request.optString("deviceId"));
+            return ok(new JSONObject((account != null ? account : accounts.getJSONObject("default")).toString()));
+        }
+        JSONObject answer = new JSONObject(ok(new JSONObject().put("path", path).put("received", request)
+                .put("serverTime", System.currentTimeMillis())));
+        answer.put("", sdkData(body));
+        return answer.toString();
+    }
+
+    /**
+     * What the SDK's requests read under their hidden key: the ad placements of the data file and
+     * the activation answer (device id and token derived from the request, new user the first time).
+     */
+    private JSONObject sdkData(String body) throws JSONException {
+        JSONObject data = new JSONObject(config.getJSONObject("sdk").toString());
+        String digest = Integer.toHexString(body.hashCode());
+        data.put("statusCode", 200);
+        data.put("deviceId", "dev-" + digest);
+        data.put("activateToken", "token-" + digest);
+        data.put("isNewUser", seenBodies.add(body));
+        return data;
     }
 
     private static String ok(JSONObject data) throws JSONException {
@@ -138,8 +162,19 @@ public final class BackendServer {
         JSONArray events = json.startsWith("[") ? new JSONArray(json) : new JSONArray().put(new JSONObject(json));
         for (int i = 0; i < events.length(); i++) {
             JSONObject event = events.getJSONObject(i);
-            record("event " + event.optString("type") + " " + event.optString("event") + " "
-                    + event.optJSONObject("properties"));
+            JSONObject properties = event.optJSONObject("properties");
+            JSONObject fields = new JSONObject();
+            int preset = 0;
+            for (Iterator<String> keys = properties == null ? Collections.emptyIterator() : properties.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                if (key.startsWith("$")) {
+                    preset++;
+                } else {
+                    fields.put(key, properties.get(key));
+                }
+            }
+            record("event " + event.optString("type") + " " + event.optString("event") + " " + fields
+                    + " (+" + preset + " preset)");
         }
         return ok(new JSONObject().put("events", events.length()));
     }

@@ -13,7 +13,11 @@ import android.widget.TextView;
 
 import com.syvetor.TestDevice;
 import com.syvetor.backend.BackendServer;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.syvetor.basis.componentprovider.syh.AdComponent;
+import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.utils.EventReporter;
+import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.main.R;
 
@@ -29,12 +33,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The program's start on the JVM: starts the backend stand-in on the port of the app's settings,
  * boots the app in Robolectric from its launcher, agrees to the privacy prompt, follows each page
- * the app opens, and prints what each screen shows (with a PNG of it in app/target/screens); then
- * keeps the app in the foreground until the backend has the usage-time reports.
+ * the app opens, and prints what each screen shows (with a PNG of it in app/target/screens); shows a
+ * reward video on the SDK's ad page; then keeps the app in the foreground until the backend has the
+ * usage-time reports.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +68,7 @@ public class AppRun {
             show(page.get());
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        showRewardPage();
         long deadline = System.currentTimeMillis() + 75_000;
         while (System.currentTimeMillis() < deadline && !received(backend, "/stat/duration")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -70,6 +78,45 @@ public class AppRun {
         Thread.sleep(2000);
         shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
+    }
+
+    /**
+     * As a host of the SDK's transparent ad page would: preloads the reward video of the position
+     * "reward_video" through CPOnSPage.createHost, opens the page once the ad is ready, and prints
+     * the ad's events until the page closes itself after the video.
+     */
+    private static void showRewardPage() throws Exception {
+        Activity home = ActivityUtils.getTopActivity();
+        List<String> events = new CopyOnWriteArrayList<>();
+        AdListener listener = new AdListener() {
+            @Override public void onStart() { event(events, "ready"); }
+            @Override public void onShow() { event(events, "shown"); }
+            @Override public void onComplete() { event(events, "video finished"); }
+            @Override public void onClose() { event(events, "closed"); }
+            @Override public void onError(String message) { event(events, "load failed " + message); }
+        };
+        AdComponent host = CPOnSPage.Companion.createHost(home, "reward_video", 720, 1280, listener);
+        idleUntil(events, "ready");
+        CPOnSPage.Companion.start(home, 720, 1280, true, host);
+        Intent pageIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<? extends Activity> page = Robolectric.buildActivity(
+                Class.forName(pageIntent.getComponent().getClassName()).asSubclass(Activity.class), pageIntent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        show(page.get());
+        idleUntil(events, "closed");
+        System.out.println("== " + page.get().getClass().getSimpleName() + (page.get().isFinishing() ? " (finished)" : ""));
+    }
+
+    private static void event(List<String> events, String event) {
+        events.add(event);
+        System.out.println("  [ad reward_video] " + event);
+    }
+
+    private static void idleUntil(List<String> events, String event) throws InterruptedException {
+        for (int i = 0; i < 200 && !events.contains(event); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
     }
 
     private static boolean received(BackendServer backend, String path) {

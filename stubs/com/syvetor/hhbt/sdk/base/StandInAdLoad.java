@@ -17,6 +17,9 @@ import java.util.Collections;
 import java.util.List;
 
 public final class StandInAdLoad {
+    /** How long a full-screen video plays before it ends. */
+    public static final long VIDEO_MS = 5_000L;
+
     /** Fake networks: ids the app's code knows (16 and 21 named in its comments) and the names used here. */
     public static final int[] NETWORK_IDS = {16, 21, 19, 13};
     public static final String[] NETWORK_NAMES = {"gdt", "baidu", "network19", "network13"};

@@ -62,14 +62,14 @@ public class TBSyveTorInterstitial {
             TBSyveTorInterstitialListener l = listener;
             if (l != null) l.onInterstitialAdPlayStart(info);
         });
-        core.post(() -> {
+        core.postDelayed(() -> {
             TBSyveTorInterstitialListener l = listener;
             if (l != null) l.onInterstitialAdPlayEnd(info);
-        });
-        core.post(() -> {
+        }, StandInAdLoad.VIDEO_MS);
+        core.postDelayed(() -> {
             TBSyveTorInterstitialListener l = listener;
             if (l != null) l.onInterstitialAdClosed(info);
-        });
+        }, StandInAdLoad.VIDEO_MS);
     }
 
     public List<AdInfo> checkValidAdCaches() {

@@ -44,7 +44,7 @@ public class TBSyveTorReward {
         return core.isReady();
     }
 
-    /** Posts play start -> play end -> rewarded -> closed (the user's close), or a play error when not ready. */
+    /** Posts play start, then after the video (VIDEO_MS) play end -> rewarded -> closed (the user's close); a play error when not ready. */
     public void show(Activity activity, HashMap<String, String> options) {
         final String pid = core.getPlacementId();
         final TBSyveTorError error = activity == null || activity.isFinishing()
@@ -62,18 +62,18 @@ public class TBSyveTorReward {
             TBSyveTorRewardListener l = listener;
             if (l != null) l.onVideoAdPlayStart(info);
         });
-        core.post(() -> {
+        core.postDelayed(() -> {
             TBSyveTorRewardListener l = listener;
             if (l != null) l.onVideoAdPlayEnd(info);
-        });
-        core.post(() -> {
+        }, StandInAdLoad.VIDEO_MS);
+        core.postDelayed(() -> {
             TBSyveTorRewardListener l = listener;
             if (l != null) l.onVideoRewarded(info, new TBSyveTorRewardInfo(true));
-        });
-        core.post(() -> {
+        }, StandInAdLoad.VIDEO_MS);
+        core.postDelayed(() -> {
             TBSyveTorRewardListener l = listener;
             if (l != null) l.onVideoAdClosed(info);
-        });
+        }, StandInAdLoad.VIDEO_MS);
     }
 
     public List<AdInfo> checkValidAdCaches() {

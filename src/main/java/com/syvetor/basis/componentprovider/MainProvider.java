@@ -15,7 +15,7 @@ import com.syvetor.basis.event.AppForegroundEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 首页相关：热启动广告页结束后，告诉首页应用已回到前台。
+ * 首页相关：热启动广告页结束后，告诉首页应用已回到前台；查询应用信息（账号注销状态）。
  */
 public class MainProvider {
     private static final String PATH_APP_INFO = "app/info";
@@ -30,6 +30,10 @@ public class MainProvider {
     /** 向服务端查询应用信息：账号注销状态（0 正常，1 注销中可撤销，2 已注销）与申请时间。 */
     public void getAppInfo(AppInfoListener listener) {
         JSONObject body = RequestPayloadBuilder.buildBasicDeviceInfo(AppContextHolder.getContext());
+        try {
+            body.put("deviceId", RequestPayloadBuilder.getDeviceIdentifier(AppContextHolder.getContext()));
+        } catch (org.json.JSONException ignored) {
+        }
         RequestSender.post(RequestPayloadBuilder.buildHostUrl(PATH_APP_INFO, DebugConfig.isDebug()), body,
                 response -> {
                     JSONObject data = response.optJSONObject("data");

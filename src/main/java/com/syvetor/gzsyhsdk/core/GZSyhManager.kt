@@ -26,6 +26,13 @@ import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.NetworkUtils2
 import com.syvetor.debugtool.model.DebugModel
 import com.syvetor.gzsyhsdk.SdkConstants
+import com.syvetor.gzsyhsdk.ad.loader.AdShowRecorder
+import com.syvetor.gzsyhsdk.ad.status.StatusCodes
+import com.syvetor.gzsyhsdk.adcontrol.RewardAdSource
+import com.syvetor.gzsyhsdk.adcontrol.ShowFrequencyManager
+import com.syvetor.gzsyhsdk.adloader.request.AdRequestManager
+import com.syvetor.gzsyhsdk.adsource.platform.AdSourceManager
+import com.syvetor.gzsyhsdk.load.atype.AType
 import org.json.JSONObject
 import java.lang.ref.WeakReference
 
@@ -61,6 +68,7 @@ class GZSyhManager private constructor() {
     fun initApplication(application: Application, isDebug: Boolean) {
         debug = isDebug
         initialized = true
+        AdSourceManager.getInstance().initAfterPrivacyCheck()
         stateListeners.forEach { it.onStateChanged(true) }
         runPending()
     }
@@ -205,41 +213,83 @@ class GZSyhManager private constructor() {
 
     fun getWebBridgePlugin(): WebBridgePlugin = throw UnsupportedOperationException(NOT_JOINED)
 
-    fun hasAd(adId: String?): Boolean = throw UnsupportedOperationException(NOT_JOINED)
+    /** 广告位有已加载、待展示的广告。 */
+    fun hasAd(adId: String?): Boolean = AdRequestManager.getInstance().hasLoader(adId)
 
-    fun getTotalCount(): Int = throw UnsupportedOperationException(NOT_JOINED)
+    /** 各类广告累计展示次数之和。 */
+    fun getTotalCount(): Int = AType.values().sumOf { AdShowRecorder.getInstance().getPositionShowCount(it.type) }
 
-    fun getAdStatus(adId: String): Int = throw UnsupportedOperationException(NOT_JOINED)
+    fun getAdStatus(adId: String): Int = if (hasAd(adId)) StatusCodes.CODE_OK else StatusCodes.CODE_NO_FILL
 
-    fun getShowTimes(adId: String): Int = throw UnsupportedOperationException(NOT_JOINED)
+    /** 广告位今天的展示次数。 */
+    fun getShowTimes(adId: String): Int = ShowFrequencyManager.getInstance().getTodayShowCount(adId)
 
-    fun createAd(request: AdRequest): AdComponent = throw UnsupportedOperationException(NOT_JOINED)
+    fun createAd(request: AdRequest): AdComponent = RewardAdSource(request)
 
-    fun createAdWithListener(request: AdRequest, l: AdListener): AdComponent =
-        throw UnsupportedOperationException(NOT_JOINED)
+    fun createAdWithListener(request: AdRequest, l: AdListener): AdComponent {
+        request.listener = l
+        return createAd(request)
+    }
 
-    fun loadAd(context: Context, slotId: String, l: AdListener): AdComponent =
-        throw UnsupportedOperationException(NOT_JOINED)
+    /** 按广告位加载一条广告，结果交给 l。 */
+    fun loadAd(context: Context, slotId: String, l: AdListener): AdComponent {
+        val request = AdRequest().apply {
+            this.context = context
+            positionId = slotId
+            listener = l
+        }
+        return createAd(request).also { it.requestAdWhenIdle() }
+    }
 
-    fun loadAdWithJson(activity: Activity, json: JSONObject, l: AdListener): AdComponent =
-        throw UnsupportedOperationException(NOT_JOINED)
+    /** json 给出广告位（positionId）与附加参数。 */
+    fun loadAdWithJson(activity: Activity, json: JSONObject, l: AdListener): AdComponent {
+        val request = AdRequest().apply {
+            context = activity
+            positionId = json.optString("positionId")
+            extra = json
+            listener = l
+        }
+        return createAd(request).also { it.requestAdWhenIdle() }
+    }
 
-    fun loadAdInContainer(context: Context, slotId: String, viewGroup: ViewGroup, l: AdListener): AdComponent =
-        throw UnsupportedOperationException(NOT_JOINED)
+    fun loadAdInContainer(context: Context, slotId: String, viewGroup: ViewGroup, l: AdListener): AdComponent {
+        val request = AdRequest().apply {
+            this.context = context
+            positionId = slotId
+            container = viewGroup
+            listener = l
+        }
+        return createAd(request).also { it.requestAdWhenIdle() }
+    }
 
-    fun getValidCaches(key: String, num: Int): MutableList<ValidCache> = throw UnsupportedOperationException(NOT_JOINED)
+    /** 广告位最多 num 条已加载的广告（按加载时间）。 */
+    fun getValidCaches(key: String, num: Int): MutableList<ValidCache> {
+        val caches = mutableListOf<ValidCache>()
+        val info = AdRequestManager.getInstance().findLoader(key)?.currentAdInfo ?: return caches
+        caches.add(ValidCache().apply {
+            this.key = key
+            time = info.loadTime
+        })
+        return caches.take(num).toMutableList()
+    }
 
+    /** 在 activity 上展示组件已加载的广告。 */
     fun showAd(activity: Activity, json: JSONObject, component: AdComponent) {
-        throw UnsupportedOperationException(NOT_JOINED)
+        component.request.extra = json
+        component.load(activity, component.request)
     }
 
     fun preloadAd(adId: String) {
-        throw UnsupportedOperationException(NOT_JOINED)
+        createAd(AdRequest().apply {
+            context = AppContextHolder.getContext()
+            positionId = adId
+        }).requestAdWhenIdle()
     }
 
+    /** 释放广告位已加载、未展示的广告。 */
     fun clearCache(adId: String) {
-        throw UnsupportedOperationException(NOT_JOINED)
+        AdRequestManager.getInstance().findLoader(adId)?.releaseDelayed()
     }
 }
 
-private const val NOT_JOINED = "the ad load chain is not in the build yet"
+private const val NOT_JOINED = "the web bridge is not in the build yet"
