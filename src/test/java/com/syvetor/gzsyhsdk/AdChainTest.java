@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.syvetor.TestDevice;
@@ -87,6 +89,18 @@ public class AdChainTest {
         assertTrue(idleUntil(full, "ready"));
         fullAd.load(main, fullAd.getRequest());
         assertTrue(idleUntil(full, "shown"));
+
+        // The other ad types: interstitial, splash and feed through ToBid, banner through GroMore,
+        // each shown in a container on the home page.
+        for (String placement : List.of("interstitial", "splash", "feed", "banner")) {
+            List<String> events = new CopyOnWriteArrayList<>();
+            FrameLayout container = new FrameLayout(main);
+            main.addContentView(container, new ViewGroup.LayoutParams(600, 400));
+            AdComponent ad = sdk.loadAdInContainer(main, placement, container, recorder(events));
+            assertTrue(placement, idleUntil(events, "ready"));
+            ad.load(main, ad.getRequest());
+            assertTrue(placement, idleUntil(events, "shown"));
+        }
 
         // The placement config came from the backend, the winning eCPM went back to it, and the
         // load, show and close events reached the analytics (their names and keys are hidden).

@@ -29,6 +29,7 @@ public class AdChainProvider extends AdLoaderBase {
         headOverride = false;
         BaseAdLoader readyCandidate = findBestReadyLoader();
         if (readyCandidate != null) {
+            setHead(readyCandidate);
             headOverride = true;
             onAdStarted();
         } else {

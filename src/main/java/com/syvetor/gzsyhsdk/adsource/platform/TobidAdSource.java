@@ -64,6 +64,7 @@ public class TobidAdSource extends AbstractSourceLoader {
             initCallback.fail(0, errorMessage);
         }
         for (LoadCallback callback : pendingCallbacks) {
+            pendingCallbacks.remove(callback);
             callback.fail(0, errorMessage);
         }
     }
@@ -195,6 +196,7 @@ public class TobidAdSource extends AbstractSourceLoader {
             initCallback.success();
         }
         for (LoadCallback callback : pendingCallbacks) {
+            pendingCallbacks.remove(callback);
             callback.success();
         }
     }
