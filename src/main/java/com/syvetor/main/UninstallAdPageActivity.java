@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.Ilil1II;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.callback.AdCloseCallback;
@@ -67,12 +67,12 @@ public class UninstallAdPageActivity extends BaseTransparentActivity {
 
         PendingTaskRegistry.instance.drainPending1();
 
-        ComponentManager.ComponentHolder holder = ComponentManager.INSTANCE;
-        AdCloseCallback adCloseCallback = holder.getProvider().getFallbackService().getAdCloseCallback();
+        ComponentManager holder = ComponentManager.Companion.getInstance();
+        AdCloseCallback adCloseCallback = holder.getFallbackService().getAdCloseCallback();
         if (adCloseCallback != null) {
-            adCloseCallback.onAdClosed();
+            adCloseCallback.execute();
         }
-        holder.getProvider().getYywService().setChannel(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        holder.getYywService().setChannel(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
 
 
         setResult(RESULT_OK, null);
@@ -95,9 +95,9 @@ public class UninstallAdPageActivity extends BaseTransparentActivity {
     protected void initBeforeContentView() {
         super.initBeforeContentView();
         ActivityBarHelper.apply(this);
-        Ilil1II.IiIlLil1(this, false);
-        if (Ilil1II.iIIiI1lLilIL(this)) {
-            Ilil1II.L1lL1ilLiI(this, ContextCompat.getColor(this, R.color.color_000000));
+        BarUtils.setStatusBarLightMode(this, false);
+        if (BarUtils.isNavBarVisible(this)) {
+            BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000));
         }
     }
 

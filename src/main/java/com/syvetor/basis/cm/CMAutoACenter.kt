@@ -127,8 +127,8 @@ class CMAutoACenter {
         val keysResult: MutableSet<String> = TreeSet()
 
 
-        val validCaches: List<ValidCache> = ComponentManager.instance.getSyhService()
-            .queryValidCaches(slotId, 6)
+        val validCaches: List<ValidCache> = ComponentManager.getInstance().getSyhService()
+            .getValidCaches(slotId, 6)
         //缓存
         if (!cacheTimestamps.containsKey(slotId)) {
             cacheTimestamps[slotId] = ConcurrentHashMap()

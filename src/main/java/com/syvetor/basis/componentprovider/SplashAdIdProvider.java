@@ -1,13 +1,11 @@
 package com.syvetor.basis.componentprovider;
 
-import android.text.TextUtils;
 
-import com.syvetor.basis.config.BasisConfig;
 import com.syvetor.basis.core.ConfigHolder;
 import com.syvetor.basis.utils.ConfigManager;
 
 /**
- * 开屏广告位：服务端下发的（primary）与应用自带配置的（default）。
+ * 开屏广告位：服务端下发的（primary）与随应用发布的设置里的（default）。
  */
 public class SplashAdIdProvider {
 
@@ -23,21 +21,22 @@ public class SplashAdIdProvider {
         return ConfigManager.getInstance().getSplashDhAdId();
     }
 
-    private String appSplashPosition() {
-        BasisConfig config = ConfigHolder.getInstance().getBasisConfig();
-        return config == null ? null : config.getSplashAdPosition();
+    private static ConfigHolder.Config settings() {
+        return ConfigHolder.getInstance().getConfig();
     }
 
-    /** 应用没有配置开屏广告位。 */
+    /** 随应用发布的设置关闭了开屏。 */
     public boolean isDefaultSplashDisabled() {
-        return TextUtils.isEmpty(appSplashPosition());
+        return Boolean.parseBoolean(settings().getDefaultSplashDisabled());
     }
 
+    /** 随应用发布的冷启动开屏广告位（经渠道映射后使用）。 */
     public String getDefaultSplashAdId() {
-        return appSplashPosition();
+        return settings().getDefaultSplashAdId();
     }
 
+    /** 随应用发布的热启动开屏广告位（经渠道映射后使用）。 */
     public String getDefaultSplashDhAdId() {
-        return appSplashPosition();
+        return settings().getDefaultSplashDhAdId();
     }
 }

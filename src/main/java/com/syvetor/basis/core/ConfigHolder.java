@@ -355,5 +355,17 @@ public final class ConfigHolder {
         public String getPrefix() {
             return get("prefix");
         }
+
+        public String getDefaultSplashDisabled() {
+            return get("defaultSplashDisabled");
+        }
+
+        public String getDefaultSplashAdId() {
+            return get("defaultSplashAdId");
+        }
+
+        public String getDefaultSplashDhAdId() {
+            return get("defaultSplashDhAdId");
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.ViewGroup
 import com.syvetor.basis.callback.Callback2
 import com.syvetor.basis.componentprovider.ComponentManager
@@ -262,13 +263,13 @@ class GZSyhManager private constructor() {
         return createAd(request).also { it.requestAdWhenIdle() }
     }
 
-    /** 广告位最多 num 条已加载的广告（按加载时间）。 */
+    /** 广告位最多 num 条已加载的广告；time 为加载时刻（秒）。 */
     fun getValidCaches(key: String, num: Int): MutableList<ValidCache> {
         val caches = mutableListOf<ValidCache>()
         val info = AdRequestManager.getInstance().findLoader(key)?.currentAdInfo ?: return caches
         caches.add(ValidCache().apply {
             this.key = key
-            time = info.loadTime
+            time = (System.currentTimeMillis() - (SystemClock.elapsedRealtime() - info.loadTime)) / 1000
         })
         return caches.take(num).toMutableList()
     }

@@ -73,6 +73,9 @@ public interface IYYWService extends IBasicIProvider {
     boolean setScreenOn(boolean status);
     void setAppInfo(AppInfoBean info);
     void setChannel(String target);
+
+    /** 卸载流程广告页关闭后要执行的回调，没有时为 null。 */
+    com.syvetor.basis.componentprovider.main.callback.AdCloseCallback getAdCloseCallback();
     void setDebugMode(boolean debug);
     void updateState(boolean enable);
     void setEnabled(boolean enable, Callback2<Boolean> callback);

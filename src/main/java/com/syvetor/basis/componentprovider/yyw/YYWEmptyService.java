@@ -261,6 +261,11 @@ public class YYWEmptyService implements IYYWService {
     }
 
     @Override
+    public com.syvetor.basis.componentprovider.main.callback.AdCloseCallback getAdCloseCallback() {
+        return null;
+    }
+
+    @Override
     public void setLaunchMode(int clickBeanType) {
 
     }

@@ -26,8 +26,14 @@ public class AdRequestManager {
         }
     }
 
+    /** 广告位已加载、还没展示的控制器；已展示过的移出登记。 */
     public AdLoadController findLoader(String placementId) {
-        return placementId == null ? null : loaded.get(placementId);
+        AdLoadController controller = placementId == null ? null : loaded.get(placementId);
+        if (controller != null && controller.isShown()) {
+            loaded.remove(placementId, controller);
+            return null;
+        }
+        return controller;
     }
 
     public boolean hasLoader(String placementId) {
