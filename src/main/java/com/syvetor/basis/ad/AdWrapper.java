@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.Ilil1II;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.R;
 import com.syvetor.basis.base.activity.BaseActivity;
@@ -49,21 +49,21 @@ public class AdWrapper {
      * 销毁广告并清理相关资源
      */
     public void destroyAd() {
-        adComponent.destroy();
+        adComponent.release();
     }
 
     /**
      * 取消广告加载请求
      */
     public void cancelAd() {
-        adComponent.cancel();
+        adComponent.release();
     }
 
     /**
      * 获取广告参数
      */
     public AdRequest getAdParam() {
-        return adComponent.getAdRequest();
+        return adComponent.getRequest();
     }
 
     /**
@@ -86,10 +86,10 @@ public class AdWrapper {
     public static void preloadAd(final AdRequest adParam, int delay) {
         if (delay > 0) {
             ThreadUtils2.postMainDelayed(() -> {
-                ComponentManager.Companion.getInstance().getAdProvider().createAd(adParam).load();
+                ComponentManager.Companion.getInstance().getSyhService().createAd(adParam).requestAdWhenIdle();
             }, delay);
         } else {
-            ComponentManager.Companion.getInstance().getAdProvider().createAd(adParam).load();
+            ComponentManager.Companion.getInstance().getSyhService().createAd(adParam).requestAdWhenIdle();
         }
     }
 
@@ -115,24 +115,24 @@ public class AdWrapper {
     }
 
     public void pauseAd() {
-        adComponent.pause();
+        adComponent.onPause();
     }
 
     public void resumeAd() {
-        adComponent.resume();
+        adComponent.onResume();
     }
 
     private boolean ignoreCallbacks = false;
 
     private void dispatchClosedLater() {
         if (listener != null) {
-            listener.onAdClosed();
+            listener.onClose();
         }
     }
 
     private void dispatchTimeoutLater() {
         if (listener != null) {
-            listener.onAdLoadFailed(StringCrypto.decrypt(new byte[]{},
+            listener.onError(StringCrypto.decrypt(new byte[]{},
                     new byte[]{}));
         }
         ignoreCallbacks = true;
@@ -140,9 +140,9 @@ public class AdWrapper {
 
     private void showAdOnActivity(AdRequest adParam, Activity activity) {
         if (adParam == null) {
-            adComponent.show(activity);
+            adComponent.bindActivity(activity);
         } else {
-            adComponent.showWithRequest(activity, adParam);
+            adComponent.load(activity, adParam);
         }
     }
 
@@ -195,12 +195,12 @@ public class AdWrapper {
             listener.notified = false;
             listener.ignoreCallbacks = false;
         }
-        if (AppState.isActive() && !ComponentManager.Companion.getInstance().getAppProvider().isFlagSet()) {
+        if (AppState.isForeground() && !ComponentManager.Companion.getInstance().getAppProvider().isFlagSet()) {
             StringCrypto.decrypt(new byte[]{},
                     new byte[]{});
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             JSONObject config =
-                    adComponent.getAdRequest().getExtraConfig();
+                    adComponent.getRequest().getExtra();
             if (config != null && config.optBoolean(StringCrypto.decrypt(new byte[]{}, new byte[]{}), false)) {
                 StringCrypto.decrypt(new byte[]{},
                         new byte[]{});
@@ -212,19 +212,19 @@ public class AdWrapper {
             }
         }
         if (adParam == null) {
-            adComponent.show(activity);
+            adComponent.bindActivity(activity);
         } else {
-            adComponent.showWithRequest(activity, adParam);
+            adComponent.load(activity, adParam);
         }
     }
 
     public void setListener(AdListener adListener) {
         if (adListener == null) {
-            adComponent.getAdRequest().setListener(null);
+            adComponent.getRequest().setListener(null);
             return;
         }
         this.listener = new ForwardingAdListener(adComponent, adListener);
-        adComponent.getAdRequest().setListener(this.listener);
+        adComponent.getRequest().setListener(this.listener);
     }
 
     public void loadWithTimeout(long waitOutMiss) {
@@ -239,7 +239,7 @@ public class AdWrapper {
             }, 2000L);
             return;
         }
-        adComponent.load();
+        adComponent.requestAdWhenIdle();
         ignoreCallbacks = false;
         if (waitOutMiss > 0) {
             mainHandler.postDelayed(() -> {
@@ -260,7 +260,7 @@ public class AdWrapper {
             }, 2000L);
             return;
         }
-        adComponent.loadAndShow();
+        adComponent.showAd();
         ignoreCallbacks = false;
         if (timeOutMiss > 0) {
             mainHandler.postDelayed(() -> {
@@ -271,14 +271,14 @@ public class AdWrapper {
 
     private void dispatchShown() {
         if (listener != null) {
-            listener.onAdShown();
+            listener.onLoaded();
             listener.onAdDestroyed();
         }
     }
 
     private void dispatchTimeout() {
         if (listener != null) {
-            listener.onAdLoadFailed(StringCrypto.decrypt(new byte[]{},
+            listener.onError(StringCrypto.decrypt(new byte[]{},
                     new byte[]{}));
         }
         ignoreCallbacks = true;
@@ -286,7 +286,7 @@ public class AdWrapper {
 
     private void dispatchClosed() {
         if (listener != null) {
-            listener.onAdClosed();
+            listener.onClose();
         }
     }
 
@@ -297,7 +297,7 @@ public class AdWrapper {
                     new byte[]{});
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             activity.finish();
-            adComponent.notifyClosed();
+            adComponent.close();
         }
     }
 
@@ -305,29 +305,29 @@ public class AdWrapper {
         AdRequest request = new AdRequest();
         request.setContext(context);
         request.setPositionId(positionId);
-        request.setBannerContainer(adContainer);
-        this.adComponent = ComponentManager.Companion.getInstance().getAdProvider().createAd(request);
+        request.setContainer(adContainer);
+        this.adComponent = ComponentManager.Companion.getInstance().getSyhService().createAd(request);
         this.listener = new ForwardingAdListener(adComponent, adListener);
-        adComponent.setAdListener(listener);
+        adComponent.setListener(listener);
     }
 
     public AdWrapper(Context context, String positionId, AdListener adListener) {
         AdRequest request = new AdRequest();
         request.setContext(context);
         request.setPositionId(positionId);
-        this.adComponent = ComponentManager.Companion.getInstance().getAdProvider().createAd(request);
+        this.adComponent = ComponentManager.Companion.getInstance().getSyhService().createAd(request);
         this.listener = new ForwardingAdListener(adComponent, adListener);
-        adComponent.setAdListener(listener);
+        adComponent.setListener(listener);
     }
 
     public AdWrapper(AdRequest request, AdListener adListener) {
-        this.adComponent = ComponentManager.Companion.getInstance().getAdProvider().createAd(request);
+        this.adComponent = ComponentManager.Companion.getInstance().getSyhService().createAd(request);
         this.listener = new ForwardingAdListener(adComponent, adListener);
-        adComponent.setAdListener(listener);
+        adComponent.setListener(listener);
     }
 
     public AdWrapper(AdRequest request) {
-        this.adComponent = ComponentManager.Companion.getInstance().getAdProvider().createAd(request);
+        this.adComponent = ComponentManager.Companion.getInstance().getSyhService().createAd(request);
         if (request.getListener() != null) {
             ForwardingAdListener forwardingAdListener = new ForwardingAdListener(adComponent, request.getListener());
             request.setListener(forwardingAdListener);
@@ -338,7 +338,7 @@ public class AdWrapper {
     public AdWrapper(AdComponent adComponent, AdListener adListener) {
         this.adComponent = adComponent;
         this.listener = new ForwardingAdListener(adComponent, adListener);
-        adComponent.setAdListener(listener);
+        adComponent.setListener(listener);
     }
 
 
@@ -370,9 +370,9 @@ public class AdWrapper {
         }
 
         @Override
-        public void onAdLoaded() {
-            super.onAdLoaded();
-            delegate.onAdLoaded();
+        public void onStart() {
+            super.onStart();
+            delegate.onStart();
         }
 
         @Override
@@ -382,16 +382,16 @@ public class AdWrapper {
         }
 
         @Override
-        public void onAdFailed(ResultInfo resultInfo) {
-            super.onAdFailed(resultInfo);
-            delegate.onAdFailed(resultInfo);
+        public void onFail(ResultInfo resultInfo) {
+            super.onFail(resultInfo);
+            delegate.onFail(resultInfo);
         }
 
         @Override
-        public void onAdClicked() {
-            super.onAdClicked();
-            delegate.onAdClicked();
-            JSONObject jsonObject = getAdParam().getExtraConfig();
+        public void onClick() {
+            super.onClick();
+            delegate.onClick();
+            JSONObject jsonObject = getAdParam().getExtra();
             if (jsonObject != null) {
                 String closeTopActivity = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 if (jsonObject.optBoolean(closeTopActivity, false)) {
@@ -402,46 +402,46 @@ public class AdWrapper {
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                         activity.finish();
                         cancelPendingTasks();
-                        adComponent.notifyClosed();
+                        adComponent.close();
                     }
                 }
             }
         }
 
         @Override
-        public void onAdClosed() {
-            super.onAdClosed();
+        public void onClose() {
+            super.onClose();
             mainHandler.removeCallbacksAndMessages(null);
             if (AdWrapper.this.ignoreCallbacks) {
                 AdWrapper.this.ignoreCallbacks = false;
                 return;
             }
-            delegate.onAdClosed();
+            delegate.onClose();
         }
 
         @Override
-        public void onAdEnd() {
-            super.onAdEnd();
-            delegate.onAdEnd();
+        public void onComplete() {
+            super.onComplete();
+            delegate.onComplete();
             ignoreCallbacks = true;
             if (autoCloseHandler != null) {
                 autoCloseHandler.removeCallbacksAndMessages(null);
             }
-            JSONObject jsonObject = getAdParam().getExtraConfig();
+            JSONObject jsonObject = getAdParam().getExtra();
             if (jsonObject != null) {
                 AdConfigHandler.Companion.getInstance().handle(jsonObject, AdWrapper.this);
             }
         }
 
         @Override
-        public void onAdLoadFailed(String reason) {
-            super.onAdLoadFailed(reason);
+        public void onError(String reason) {
+            super.onError(reason);
             mainHandler.removeCallbacksAndMessages(null);
             if (AdWrapper.this.ignoreCallbacks) {
                 AdWrapper.this.ignoreCallbacks = false;
                 return;
             }
-            delegate.onAdLoadFailed(reason);
+            delegate.onError(reason);
         }
 
         private void showCloseButton() {
@@ -465,7 +465,7 @@ public class AdWrapper {
         private void finishAndClose(Activity activity) {
             activity.finish();
             cancelPendingTasks();
-            adComponent.notifyClosed();
+            adComponent.close();
         }
 
         @SensorsDataInstrumented
@@ -483,28 +483,28 @@ public class AdWrapper {
 
                 topActivity.finish();
                 cancelPendingTasks();
-                adComponent.notifyClosed();
+                adComponent.close();
             }
         }
 
         @Override
-        public void onAdShown() {
-            super.onAdShown();
+        public void onLoaded() {
+            super.onLoaded();
             if (DebugConfig.isDebug()) {
                 try {
-                    String adId = adComponent.getAdInfo().getAdId();
-                    String desc = adComponent.getAdInfo().getSource().getDesc();
+                    String adId = adComponent.getAdInfo().getPositionId();
+                    String desc = String.valueOf(adComponent.getAdInfo().getSourceType());
                     String msgString = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + adId
                             + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + desc
                             + StringCrypto.decrypt(new byte[]{},
                             new byte[]{});
-                    ToastUtils.show(AppContextHolder.getContext(), msgString, true);
+                    ToastUtils.showToast(AppContextHolder.getContext(), msgString);
                 } catch (Exception e) {
                     // 调试提示失败不影响广告展示
                 }
             }
-            if (adComponent.getAdRequest() != null) {
-                adComponent.getAdRequest().getContainer();
+            if (adComponent.getRequest() != null) {
+                adComponent.getRequest().getContainer();
             }
             if (!TextUtils.isEmpty(pendingTip)) {
                 Activity topActivity = ActivityUtils.getTopActivity();
@@ -515,8 +515,8 @@ public class AdWrapper {
                 }
                 pendingTip = null;
             }
-            delegate.onAdShown();
-            JSONObject jsonObject = getAdParam().getExtraConfig();
+            delegate.onLoaded();
+            JSONObject jsonObject = getAdParam().getExtra();
             if (jsonObject != null) {
                 int closeButtonDelay = jsonObject.optInt(StringCrypto.decrypt(new byte[]{}, new byte[]{}), -1);
                 int autoCloseDelay = jsonObject.optInt(StringCrypto.decrypt(new byte[]{},
@@ -563,9 +563,9 @@ public class AdWrapper {
 
                 if (!SplashConfig.getInstance().isGroupEnabled()) {
                     ActivityBarHelper.apply(topActivity);
-                    Ilil1II.IiIlLil1(topActivity, false);
-                    if (Ilil1II.iIIiI1lLilIL(topActivity)) {
-                        Ilil1II.L1lL1ilLiI(topActivity, ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_000000));
+                    BarUtils.setStatusBarLightMode(topActivity, false);
+                    if (BarUtils.isNavBarVisible(topActivity)) {
+                        BarUtils.setNavBarColor(topActivity, ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_000000));
                     }
                 } else {
                     UiUtils.setNavigationBarColor(topActivity.getWindow(), ConfigManager.getInstance().getBarColor());

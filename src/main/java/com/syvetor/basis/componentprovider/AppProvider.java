@@ -26,6 +26,16 @@ public class AppProvider {
         EventReporter.flush();
     }
 
+    /** 启动统计的附加标记已设置（此时广告不切到界面线程展示）。 */
+    public boolean isFlagSet() {
+        return com.syvetor.basis.utils.ConfigManager.getInstance().isFlagEnabled();
+    }
+
+    /** 不需要调整导航栏的页面：页面栈不计入的中转页。 */
+    public boolean isExcluded(Activity activity) {
+        return activity.getClass().getName().equals(ComponentManager.getInstance().getActivityProvider().getIgnoredActivityName());
+    }
+
     /** 权限申请等透明中转页上不展示开屏。 */
     public boolean isBlockingPage(Activity activity) {
         return activity instanceof UtilsTransActivity;

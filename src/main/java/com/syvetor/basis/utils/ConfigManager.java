@@ -27,6 +27,7 @@ public class ConfigManager {
     private static final String KEY_ENABLED = "enabled";
     private static final String KEY_USER_GROUP = "user_group_enabled";
     private static final String KEY_FLAG = "flag_enabled";
+    private static final String KEY_BAR_COLOR = "bar_color";
     private static final String KEY_WIDGET_REPORT = "widget_report_enabled";
     private static final String KEY_ALTERNATE_MODE = "alternate_mode";
     private static final String KEY_SPLASH_DISABLED = "splash_disabled";
@@ -187,6 +188,11 @@ public class ConfigManager {
     /** 备用首页模式。 */
     public boolean isAlternateMode() {
         return store.decodeBool(KEY_ALTERNATE_MODE, false);
+    }
+
+    /** 分组模式下导航栏的颜色。 */
+    public int getBarColor() {
+        return store.decodeInt(KEY_BAR_COLOR, android.graphics.Color.BLACK);
     }
 
     public boolean isWidgetReportEnabled() {

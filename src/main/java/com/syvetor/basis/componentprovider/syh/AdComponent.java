@@ -3,6 +3,7 @@ package com.syvetor.basis.componentprovider.syh;
 import android.app.Activity;
 
 import com.syvetor.basis.callback.Callback2;
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.bean.AdInfo;
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
 
@@ -24,6 +25,11 @@ public abstract class AdComponent {
 
     public void setListener(AdListener listener) {
         request.setListener(listener);
+    }
+
+    /** 广告位已有加载好、待展示的广告。 */
+    public boolean isReady() {
+        return ComponentManager.getInstance().getSyhService().hasAd(request.getPositionId());
     }
 
     /** 等其他视频广告不在展示时加载。 */

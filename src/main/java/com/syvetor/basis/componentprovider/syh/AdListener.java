@@ -41,4 +41,23 @@ public class AdListener {
 
     public void onShown() {
     }
+
+    /** 已发起请求。 */
+    public void onAdRequested() {
+    }
+
+    /** 正在加载。 */
+    public void onAdLoading() {
+    }
+
+    /** 模板广告渲染完成。 */
+    public void onAdRendered() {
+    }
+
+    public void onAdPaused() {
+    }
+
+    /** 广告已销毁，附带的定时任务取消。 */
+    public void onAdDestroyed() {
+    }
 }
