@@ -39,22 +39,22 @@ public class AdController {
         if (delayedPreLoadTime > 0) {
             ThreadUtils2.postMainDelayed(() -> {
                 // 为预加载单独创建manager
-                AdComponent manager = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(request);
-                manager.preload();
+                AdComponent manager = ComponentManager.Companion.getInstance().getSyhService().createAd(request);
+                manager.requestAdWhenIdle();
             }, delayedPreLoadTime);
         } else {
             // 为预加载单独创建manager
-            AdComponent manager = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(request);
-            manager.preload();
+            AdComponent manager = ComponentManager.Companion.getInstance().getSyhService().createAd(request);
+            manager.requestAdWhenIdle();
         }
     }
 
     public AdController(AdRequest request) {
-        adManager = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(request);
+        adManager = ComponentManager.Companion.getInstance().getSyhService().createAd(request);
     }
 
     public AdController(AdRequest request, AdListener listener) {
-        adManager = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(request);
+        adManager = ComponentManager.Companion.getInstance().getSyhService().createAd(request);
         adListener = new AdListenerWrapper(adManager, listener);
         adManager.setListener(adListener);
     }
@@ -63,8 +63,8 @@ public class AdController {
         AdRequest request = new AdRequest();
         request.setContext(context);
         request.setPositionId(adId);
-        request.setBannerContainer(container);
-        adManager = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(request);
+        request.setContainer(container);
+        adManager = ComponentManager.Companion.getInstance().getSyhService().createAd(request);
         adListener = new AdListenerWrapper(adManager, listener);
         adManager.setListener(adListener);
     }
@@ -73,7 +73,7 @@ public class AdController {
         AdRequest request = new AdRequest();
         request.setContext(context);
         request.setPositionId(adId);
-        adManager = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(request);
+        adManager = ComponentManager.Companion.getInstance().getSyhService().createAd(request);
         adListener = new AdListenerWrapper(adManager, listener);
         adManager.setListener(adListener);
     }
@@ -88,12 +88,12 @@ public class AdController {
     }
 
     public void load() {
-        adManager.reload();
+        adManager.requestAdWhenIdle();
     }
 
     public void loadIfEligible() {
         if (ConfigManager.getInstance().isAdEnabled()) {
-            adManager.preload();
+            adManager.requestAdWhenIdle();
         }
     }
 
@@ -102,11 +102,11 @@ public class AdController {
     }
 
     public void pauseAd() {
-        adManager.pause();
+        adManager.onPause();
     }
 
     public void cancel() {
-        adManager.cancel();
+        adManager.release();
     }
 
     public void setAdListener(AdListener listener) {
@@ -115,7 +115,7 @@ public class AdController {
     }
 
     public void destroy() {
-        adManager.destroy();
+        adManager.release();
     }
 
     public void showWithTimeout(long timeOutMiss) {
@@ -130,7 +130,7 @@ public class AdController {
             }
         }
 
-        adManager.load();
+        adManager.showAd();
         dismissed = false;
         handler.postDelayed(() -> handleTimeout(),
                 timeOutMiss);
@@ -142,12 +142,12 @@ public class AdController {
     }
 
     private void handleTimeout() {
-        if (adListener != null) adListener.onAdFailed(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        if (adListener != null) adListener.onError(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         dismissed = true;
     }
 
     private void onDelayedFail() {
-        if (adListener != null) adListener.onAdLoaded();
+        if (adListener != null) adListener.onStart();
     }
 
     public void showWithTip(Activity activity, String tip) {
@@ -163,7 +163,7 @@ public class AdController {
         }
 
         pendingTip = tip;
-        adManager.show(activity);
+        adManager.bindActivity(activity);
     }
 
     public void showWithConfig(Activity activity, String tip, Dialog2.Config config) {
@@ -180,7 +180,7 @@ public class AdController {
 
         pendingTip = tip;
         pendingDialogConfig = config;
-        adManager.show(activity);
+        adManager.bindActivity(activity);
     }
 
     public void showWithDialog(Activity activity, String message) {
@@ -199,7 +199,7 @@ public class AdController {
         pendingDialogConfig = config;
         config.autoDismissTime = -1;
         config.message = message;
-        adManager.show(activity);
+        adManager.bindActivity(activity);
     }
 
     public AdInfo2 getAdInfo() {
@@ -208,22 +208,22 @@ public class AdController {
 
     private void releaseAd() {
         if (adListener != null) {
-            adListener.onAdShowed();
-            adListener.onAdClosed();
+            adListener.onLoaded();
+            adListener.onClose();
         }
     }
 
     private void releaseAdLater() {
         if (adListener != null) {
-            adListener.onAdShowed();
-            adListener.onAdClosed();
+            adListener.onLoaded();
+            adListener.onClose();
         }
     }
 
     private void releaseAdDeferred() {
         if (adListener != null) {
-            adListener.onAdShowed();
-            adListener.onAdClosed();
+            adListener.onLoaded();
+            adListener.onClose();
         }
     }
 
@@ -239,14 +239,14 @@ public class AdController {
         }
 
         @Override
-        public void onAdShowed() {
-            super.onAdShowed();
+        public void onLoaded() {
+            super.onLoaded();
             if (!TextUtils.isEmpty(pendingTip)) {
                 Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {
                     AdTipView adTipView = new AdTipView(activity);
-                    adTipView.setTip(getRequest().getPositionId(), pendingTip, null);
-                    adTipView.show(getRequest().getPositionId());
+                    adTipView.bind(getRequest().getContainer(), pendingTip, null);
+                    adTipView.show(getRequest().getContainer());
                 }
                 pendingTip = null;
             }
@@ -259,73 +259,73 @@ public class AdController {
                 }
                 pendingDialogConfig = null;
             }
-            listener.onAdShowed();
+            listener.onLoaded();
         }
 
         @Override
-        public void onSkippedVideo() {
-            super.onSkippedVideo();
-            listener.onSkippedVideo();
+        public void onShow() {
+            super.onShow();
+            listener.onShow();
         }
 
         @Override
-        public void onAdShowFailed(ResultInfo errorInfo) {
-            super.onAdShowFailed(errorInfo);
-            listener.onAdShowFailed(errorInfo);
+        public void onFail(ResultInfo errorInfo) {
+            super.onFail(errorInfo);
+            listener.onFail(errorInfo);
         }
 
         @Override
-        public void onStimulateSuccess() {
-            super.onStimulateSuccess();
-            listener.onStimulateSuccess();
+        public void onComplete() {
+            super.onComplete();
+            listener.onComplete();
         }
 
         @Override
-        public void onRewardFinish() {
-            super.onRewardFinish();
-            listener.onRewardFinish();
+        public void onShown() {
+            super.onShown();
+            listener.onShown();
         }
 
         @Override
-        public void onAdClosed() {
-            super.onAdClosed();
-            listener.onAdClosed();
+        public void onClose() {
+            super.onClose();
+            listener.onClose();
         }
 
         @Override
-        public void onAdFailed(String msg) {
-            super.onAdFailed(msg);
+        public void onError(String msg) {
+            super.onError(msg);
             handler.removeCallbacksAndMessages(null);
             if (dismissed) {
                 dismissed = false;
                 return;
             }
 
-            listener.onAdFailed(msg);
+            listener.onError(msg);
         }
 
         @Override
-        public void onVideoFinish() {
-            super.onVideoFinish();
-            listener.onVideoFinish();
+        public void onClosed() {
+            super.onClosed();
+            listener.onClosed();
         }
 
         @Override
-        public void onAdLoaded() {
-            super.onAdLoaded();
+        public void onStart() {
+            super.onStart();
             handler.removeCallbacksAndMessages(null);
             if (dismissed) {
                 dismissed = false;
                 return;
             }
 
-            listener.onAdLoaded();
+            listener.onStart();
         }
 
         @Override
-        public void onAdClicked() {
-            super.onAdClicked();
-            listener.onAdClicked();
+        public void onClick() {
+            super.onClick();
+            listener.onClick();
         }
 
         @Override

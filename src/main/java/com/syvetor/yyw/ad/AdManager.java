@@ -38,65 +38,65 @@ public class AdManager {
         }
 
         @Override
-        public void onAdClicked() {
-            super.onAdClicked();
-            adListener.onAdClicked();
+        public void onClick() {
+            super.onClick();
+            adListener.onClick();
         }
 
         @Override
-        public void onRewardFinish() {
-            super.onRewardFinish();
-            adListener.onRewardFinish();
+        public void onShown() {
+            super.onShown();
+            adListener.onShown();
         }
 
         @Override
-        public void onAdLoaded() {
-            super.onAdLoaded();
+        public void onStart() {
+            super.onStart();
             handler.removeCallbacksAndMessages(null);
             if (skipNextCallback) {
                 skipNextCallback = false;
                 return;
             }
-            adListener.onAdLoaded();
+            adListener.onStart();
         }
 
         @Override
-        public void onAdShowed() {
-            super.onAdShowed();
+        public void onLoaded() {
+            super.onLoaded();
             if (!TextUtils.isEmpty(tipText)) {
                 Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {
                     AdTipView adTipView = new AdTipView(activity);
-                    adTipView.bind(getAdBean().getPositionId(), tipText, null);
-                    adTipView.show(getAdBean().getPositionId());
+                    adTipView.bind(getAdBean().getContainer(), tipText, null);
+                    adTipView.show(getAdBean().getContainer());
                 }
                 tipText = null;
             }
-            adListener.onAdShowed();
+            adListener.onLoaded();
         }
 
         @Override
-        public void onVideoFinish() {
-            super.onVideoFinish();
-            adListener.onVideoFinish();
+        public void onClosed() {
+            super.onClosed();
+            adListener.onClosed();
         }
 
         @Override
-        public void onSkippedVideo() {
-            super.onSkippedVideo();
-            adListener.onSkippedVideo();
+        public void onShow() {
+            super.onShow();
+            adListener.onShow();
         }
 
         @Override
-        public void onAdShowFailed(ResultInfo resultInfo) {
-            super.onAdShowFailed(resultInfo);
-            adListener.onAdShowFailed(resultInfo);
+        public void onFail(ResultInfo resultInfo) {
+            super.onFail(resultInfo);
+            adListener.onFail(resultInfo);
         }
 
         @Override
-        public void onStimulateSuccess() {
-            super.onStimulateSuccess();
-            adListener.onStimulateSuccess();
+        public void onComplete() {
+            super.onComplete();
+            adListener.onComplete();
         }
 
         @Override
@@ -106,20 +106,20 @@ public class AdManager {
         }
 
         @Override
-        public void onAdClosed() {
-            super.onAdClosed();
-            adListener.onAdClosed();
+        public void onClose() {
+            super.onClose();
+            adListener.onClose();
         }
 
         @Override
-        public void onAdFailed(String str) {
-            super.onAdFailed(str);
+        public void onError(String str) {
+            super.onError(str);
             handler.removeCallbacksAndMessages(null);
             if (skipNextCallback) {
                 skipNextCallback = false;
                 return;
             }
-            adListener.onAdFailed(str);
+            adListener.onError(str);
         }
 
         @Override
@@ -135,14 +135,14 @@ public class AdManager {
 
     private void onTimeout() {
         if (forwarder != null) {
-            forwarder.onAdFailed(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+            forwarder.onError(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         }
         skipNextCallback = true;
     }
 
     private void dispatchClose() {
         if (forwarder != null) {
-            forwarder.onAdLoaded();
+            forwarder.onStart();
         }
     }
 
@@ -161,18 +161,18 @@ public class AdManager {
 
     private void dispatchShow() {
         if (forwarder != null) {
-            forwarder.onAdShowed();
-            forwarder.onAdClosed();
+            forwarder.onLoaded();
+            forwarder.onClose();
         }
     }
 
     public static void preLoad(AdRequest adBean, int delay) {
         if (delay > 0) {
             ThreadUtils2.postMainDelayed(() -> {
-                ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(adBean).load();
+                ComponentManager.Companion.getInstance().getSyhService().createAd(adBean).requestAdWhenIdle();
             }, delay);
         } else {
-            ComponentManager.Companion.getInstance().getAdProvider().createAdLoader(adBean).load();
+            ComponentManager.Companion.getInstance().getSyhService().createAd(adBean).requestAdWhenIdle();
         }
     }
 
@@ -211,7 +211,7 @@ public class AdManager {
 
     public void setAdListener(AdListener listener) {
         forwarder = new ListenerForwarder(adHelper, listener);
-        adHelper.getAdParam().setAdListener(forwarder);
+        adHelper.getAdParam().setListener(forwarder);
     }
 
     public void destroy() {
@@ -255,7 +255,7 @@ public class AdManager {
 
     public void showIfReady() {
         if (ConfigManager.getInstance().isEnabled()) {
-            adHelper.autoShow();
+            adHelper.showNow();
         }
     }
 
@@ -272,7 +272,7 @@ public class AdManager {
         AdRequest adBean = new AdRequest();
         adBean.setContext(context);
         adBean.setPositionId(adKey);
-        adBean.setBannerContainer(adContainer);
+        adBean.setContainer(adContainer);
         adHelper = new AdWrapper(adBean);
         forwarder = new ListenerForwarder(adHelper, listener);
         adHelper.setListener(forwarder);

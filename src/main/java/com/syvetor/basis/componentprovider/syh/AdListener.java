@@ -57,6 +57,18 @@ public class AdListener {
     public void onAdPaused() {
     }
 
+    /** 曝光上报完成。 */
+    public void onAdExposed() {
+    }
+
+    /** 视频素材已缓存。 */
+    public void onVideoCached() {
+    }
+
+    /** 视频开始播放。 */
+    public void onVideoStarted() {
+    }
+
     /** 广告已销毁，附带的定时任务取消。 */
     public void onAdDestroyed() {
     }
