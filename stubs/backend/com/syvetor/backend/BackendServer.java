@@ -102,6 +102,11 @@ public final class BackendServer {
             return ok(new JSONObject().put("seconds", request.optInt("seconds"))
                     .put("usedToday", request.optBoolean("usedToday")));
         }
+        if (path.endsWith("/ad/reward")) {
+            // The waterfall reads the amount of each watched ad under its (hidden, empty) keys.
+            return new JSONObject().put("code", 0)
+                    .put("", new JSONObject().put("", config.getString("rewardPerAd"))).toString();
+        }
         if (path.endsWith("/app/info")) {
             JSONObject accounts = config.getJSONObject("accounts");
             JSONObject account = accounts.optJSONObject(request.optString("deviceId"));

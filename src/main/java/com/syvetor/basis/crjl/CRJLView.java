@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.IIililLIll;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.R;
 import com.syvetor.basis.base.activity.BaseActivity;
@@ -68,7 +68,7 @@ public class CRJLView extends FrameLayout {
         titleView = findViewById(R.id.tv_title);
         giveUpView = findViewById(R.id.tv_give_up);
         progressView = findViewById(R.id.v_progress);
-        maxWidth = IIililLIll.LlL1LII() * 0.9;
+        maxWidth = ScreenUtils.getAppScreenWidth() * 0.9;
 
         resetProgress();
     }

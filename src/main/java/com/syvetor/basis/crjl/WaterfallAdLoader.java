@@ -113,10 +113,10 @@ public class WaterfallAdLoader {
             String logMsg = StringCrypto.decrypt(new byte[]{}, new byte[]{});
             if (priceMode == 1) {
                 showIndex = countItemsToFill(extra);
-                AdTrackReporter.reportStart(StringCrypto.decrypt(new byte[]{}, new byte[]{}), showIndex);
+                AdTrackReporter.reportAdShow(StringCrypto.decrypt(new byte[]{}, new byte[]{}), showIndex);
             } else {
                 showIndex = pendingItems.size();
-                AdTrackReporter.reportStart(StringCrypto.decrypt(new byte[]{}, new byte[]{}), showIndex);
+                AdTrackReporter.reportAdShow(StringCrypto.decrypt(new byte[]{}, new byte[]{}), showIndex);
             }
             showItem(activity, extraData.optJSONObject(StringCrypto.decrypt(new byte[]{}, new byte[]{})), pick);
         } else {
@@ -156,8 +156,8 @@ public class WaterfallAdLoader {
         AdWrapper finalItem = item;
         item.setListener(new AdListener() {
             @Override
-            public void onShown() {
-                super.onShown();
+            public void onLoaded() {
+                super.onLoaded();
                 String logMsg = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 String s = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 if (view == null) {
@@ -182,11 +182,11 @@ public class WaterfallAdLoader {
                 // 展示后重新加载之前加载失败的广告
                 for (AdWrapper failed : failedItems) {
                     String logMsg1 = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                    String message = failed.getAdParam().getPosition() + StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                    String message = failed.getAdParam().getPositionId() + StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     failed.setListener(new AdListener() {
                         @Override
-                        public void onLoaded() {
-                            super.onLoaded();
+                        public void onStart() {
+                            super.onStart();
                             pendingItems.add(failed);
                             failedItems.remove(failed);
                         }
@@ -202,7 +202,7 @@ public class WaterfallAdLoader {
                 String logMsg = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 String s = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 double income = totalIncome.doubleValue();
-                AdTrackReporter.reportStop(StringCrypto.decrypt(new byte[]{}, new byte[]{}), showIndex, showCount, income);
+                AdTrackReporter.reportAdReward(StringCrypto.decrypt(new byte[]{}, new byte[]{}), showIndex, showCount, income);
                 if (showCallback != null) {
                     showCallback.onResult(income);
                 }
@@ -214,15 +214,15 @@ public class WaterfallAdLoader {
                 String logMsg = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 String s = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 double income = totalIncome.doubleValue();
-                AdTrackReporter.reportStop(StringCrypto.decrypt(new byte[]{}, new byte[]{}), showIndex, showCount, income);
+                AdTrackReporter.reportAdReward(StringCrypto.decrypt(new byte[]{}, new byte[]{}), showIndex, showCount, income);
                 if (showCallback != null) {
                     showCallback.onResult(income);
                 }
             }
 
             @Override
-            public void onClosed() {
-                super.onClosed();
+            public void onClose() {
+                super.onClose();
                 //展示流程已结束就不再请求奖励
                 if (adShowing) {
                     return;
@@ -230,13 +230,13 @@ public class WaterfallAdLoader {
                 if (priceMode == 1) {
                     item.setListener(new AdListener() {
                         @Override
-                        public void onLoaded() {
-                            super.onLoaded();
+                        public void onStart() {
+                            super.onStart();
                             pendingItems.add(item);
                         }
                     });
                     String s = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                    String message = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + item.getAdParam().getPosition();
+                    String message = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + item.getAdParam().getPositionId();
                     item.showNow();
                 }
 
@@ -301,7 +301,7 @@ public class WaterfallAdLoader {
                         String s1 = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                         String message = s1 + finishPrice;
                         double income = totalIncome.doubleValue();
-                        AdTrackReporter.reportFinish(StringCrypto.decrypt(new byte[]{}, new byte[]{}), showCount, income);
+                        AdTrackReporter.reportCoinGain(StringCrypto.decrypt(new byte[]{}, new byte[]{}), showCount, income);
                         if (showCallback != null) {
                             showCallback.onResult(income);
                         }
@@ -327,7 +327,7 @@ public class WaterfallAdLoader {
                         String logMsg2 = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                         String message = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + finishPrice;
                     }
-                    AdTrackReporter.reportFinish(StringCrypto.decrypt(new byte[]{}, new byte[]{}), showIndex, finishPrice);
+                    AdTrackReporter.reportCoinGain(StringCrypto.decrypt(new byte[]{}, new byte[]{}), showIndex, finishPrice);
                     if (showCallback != null) {
                         showCallback.onResult(finishPrice);
                     }
@@ -392,16 +392,16 @@ public class WaterfallAdLoader {
             AdWrapper item = loadQueue.get(currentIndex);
             item.setListener(new AdListener() {
                 @Override
-                public void onLoaded() {
-                    super.onLoaded();
+                public void onStart() {
+                    super.onStart();
                     pendingItems.add(item);
                     currentIndex++;
                     loadNext();
                 }
 
                 @Override
-                public void onFailed(String message) {
-                    super.onFailed(message);
+                public void onError(String message) {
+                    super.onError(message);
                     currentIndex++;
                     failedItems.add(item);
                     loadNext();
@@ -438,7 +438,7 @@ public class WaterfallAdLoader {
     private AdWrapper createItem(String adPosition) {
         AdRequest info = new AdRequest();
         info.setContext(AppContextHolder.getContext());
-        info.setPosition(adPosition);
+        info.setPositionId(adPosition);
         try {
             JSONObject extra = new JSONObject();
             extra.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), autoClose);

@@ -8,11 +8,8 @@ import org.json.JSONObject;
 public class AdInfo extends AdInfo2 {
     private String className;
     private String adapterName;
-    private double price;
-    private String token;
     private String adId;
     private String adType;
-    private String adCode;
     private String adName;
     private JSONObject reportJson;
 

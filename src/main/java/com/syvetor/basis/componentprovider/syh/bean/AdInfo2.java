@@ -9,6 +9,12 @@ public class AdInfo2 {
     private String name;
     private String type;
     protected AInfoAdSourceType sourceType;
+    /** eCPM（元） */
+    protected double price;
+    /** 广告源的广告位 */
+    protected String adCode;
+    /** 本次请求的标识，加载成功后才有 */
+    protected String token;
 
     public String getPositionId() {
         return positionId;
@@ -28,5 +34,17 @@ public class AdInfo2 {
 
     public AInfoAdSourceType getSourceType() {
         return sourceType;
+    }
+
+    public double getEcpm() {
+        return price;
+    }
+
+    public String getAdUnitId() {
+        return adCode;
+    }
+
+    public String getSessionId() {
+        return token;
     }
 }
