@@ -1,25 +1,30 @@
 package com.syvetor.gzsyhsdk;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.syvetor.TestDevice;
 import com.syvetor.basis.ad.AdWrapper;
+import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.main.MainActivity;
 import com.syvetor.main.R;
 import com.syvetor.step.ad.AdController;
 import com.syvetor.yyw.ad.AdManager;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -47,6 +52,23 @@ public class AdFacadesTest {
         assertTrue(AdChainTest.idleUntil(managerEvents, "ready"));
         manager.showAdWithTip(main, "Watch to the end for your reward");
         assertTrue(AdChainTest.idleUntil(managerEvents, "close"));
+
+        // Over the SDK's ad page (a page that isn't the app's own), the extra's delay (2 s) brings the
+        // close button and closes the page; the two delays are read under the same hidden key.
+        AdRequest timedRequest = new AdRequest();
+        timedRequest.setContext(main);
+        timedRequest.setPositionId("reward_video");
+        timedRequest.setExtra(new JSONObject().put("", 2));
+        List<String> timedEvents = new CopyOnWriteArrayList<>();
+        AdWrapper timed = new AdWrapper(timedRequest, AdChainTest.recorder(timedEvents));
+        timed.loadNow();
+        assertTrue(AdChainTest.idleUntil(timedEvents, "ready"));
+        Activity adPage = Robolectric.buildActivity(Activity.class).setup().get();
+        timed.showAd(adPage);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertFalse(adPage.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(adPage.isFinishing());
 
         List<String> controllerEvents = new CopyOnWriteArrayList<>();
         AdController controller = new AdController(main, "full_video", AdChainTest.recorder(controllerEvents));

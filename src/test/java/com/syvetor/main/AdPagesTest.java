@@ -1,6 +1,7 @@
 package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,13 @@ public class AdPagesTest {
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        // The 1 s guard: a second warm-start page opened right after the first finishes at once.
+        Activity first = open(main, "/main/main/AdPageActivity2");
+        Activity second = open(main, "/main/main/AdPageActivity2");
+        assertFalse(first.isFinishing());
+        assertTrue(second.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
 
         // Each page by its route: the splash ad shows (the pages' "shown" stages run their pending
         // tasks), the countdown ends it, and the page finishes after draining its finish-stage tasks.

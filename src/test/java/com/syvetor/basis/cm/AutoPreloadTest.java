@@ -1,0 +1,74 @@
+package com.syvetor.basis.cm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.syvetor.TestDevice;
+import com.syvetor.main.LaunchActivity;
+import com.syvetor.main.MainActivity;
+import com.syvetor.main.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+
+@RunWith(RobolectricTestRunner.class)
+public class AutoPreloadTest {
+
+    public static class CacheWatcher {
+        final List<String> keys = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void onCache(AdManager event) {
+            keys.add(event.getValidCache().key);
+        }
+    }
+
+    @Test
+    public void autoPreloadCyclesTheSlotsAndPostsTheirCaches() throws Exception {
+        TestDevice.debugBackend("00000000000000b7");
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        launch.findViewById(R.id.btn_agree).performClick();
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(MainActivity.class, home).setup();
+        CacheWatcher watcher = new CacheWatcher();
+        EventBus.getDefault().register(watcher);
+
+        List<Integer> statuses = new CopyOnWriteArrayList<>();
+        List<Map<String, ?>> loaded = new CopyOnWriteArrayList<>();
+        CMAutoACenter.Companion.get().startAutoLoad(List.of("reward_video", "interstitial"), 2, 1000L,
+                status -> {
+                    statuses.add(status);
+                    return Unit.INSTANCE;
+                },
+                (slot, caches) -> {
+                    loaded.add(caches);
+                    return Unit.INSTANCE;
+                });
+        for (int i = 0; i < 100 && (loaded.isEmpty() || loaded.get(loaded.size() - 1).size() < 2); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(2, loaded.get(loaded.size() - 1).size());
+        assertTrue(statuses.contains(CMAutoACenter.STATUS_STARTED));
+        assertTrue(statuses.contains(CMAutoACenter.STATUS_LOADED));
+        assertTrue(watcher.keys.contains("reward_video"));
+        CMAutoACenter.Companion.get().stop();
+    }
+}
