@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.syvetor.TestDevice;
+import com.syvetor.backend.BackendServer;
 import com.syvetor.basis.ad.AdWrapper;
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.main.MainActivity;
 import com.syvetor.main.R;
+import com.syvetor.main.callback.RewardAdLoader;
 import com.syvetor.step.ad.AdController;
 import com.syvetor.yyw.ad.AdManager;
 
@@ -33,7 +35,7 @@ public class AdFacadesTest {
 
     @Test
     public void eachFacadeLoadsAndShowsThroughTheAdProvider() throws Exception {
-        TestDevice.debugBackend("00000000000000b5");
+        BackendServer backend = TestDevice.debugBackend("00000000000000b5");
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         launch.findViewById(R.id.btn_agree).performClick();
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -69,6 +71,13 @@ public class AdFacadesTest {
         assertFalse(adPage.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(adPage.isFinishing());
+
+        // The reward flow: given its placement, it loads the ad, reports the eCPM and runs what waited.
+        List<String> flow = new CopyOnWriteArrayList<>();
+        RewardAdLoader.getInstance().setPlacement(1001);
+        RewardAdLoader.getInstance().loadAdWithCallback(() -> flow.add("close"));
+        assertTrue(AdChainTest.idleUntil(flow, "close"));
+        assertTrue(TestDevice.await(backend, "POST /ad/ecpm"));
 
         List<String> controllerEvents = new CopyOnWriteArrayList<>();
         AdController controller = new AdController(main, "full_video", AdChainTest.recorder(controllerEvents));

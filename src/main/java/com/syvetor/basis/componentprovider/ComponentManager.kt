@@ -42,6 +42,7 @@ class ComponentManager private constructor() {
     val launchController by lazy { LaunchController() }
     val configStore by lazy { ConfigStore() }
     val userStatusComponent by lazy { UserStatusComponent() }
+    val adFlowProvider by lazy { AdFlowProvider() }
 
     /** 开屏广告位：服务端下发的。 */
     val primaryProvider by lazy { SplashAdIdProvider() }

@@ -28,6 +28,10 @@ public class ConfigManager {
     private static final String KEY_USER_GROUP = "user_group_enabled";
     private static final String KEY_FLAG = "flag_enabled";
     private static final String KEY_BAR_COLOR = "bar_color";
+    private static final String KEY_FORCE_AD = "force_ad";
+    private static final String KEY_AD_DISABLED = "ad_disabled";
+    private static final String KEY_ECPM_REPORTED = "ecpm_reported";
+    private static final String KEY_REPORTED_ECPM = "reported_ecpm";
     private static final String KEY_WIDGET_REPORT = "widget_report_enabled";
     private static final String KEY_ALTERNATE_MODE = "alternate_mode";
     private static final String KEY_SPLASH_DISABLED = "splash_disabled";
@@ -188,6 +192,24 @@ public class ConfigManager {
     /** 备用首页模式。 */
     public boolean isAlternateMode() {
         return store.decodeBool(KEY_ALTERNATE_MODE, false);
+    }
+
+    /** 调试：无论用户标记与开关都加载激励广告。 */
+    public boolean isForceAdEnabled() {
+        return store.decodeBool(KEY_FORCE_AD, false);
+    }
+
+    /** 服务端关闭了激励广告。 */
+    public boolean isAdDisabled() {
+        return store.decodeBool(KEY_AD_DISABLED, false);
+    }
+
+    public void setEcpmReported(boolean reported) {
+        store.encode(KEY_ECPM_REPORTED, reported);
+    }
+
+    public void setReportedEcpm(String ecpm) {
+        store.encode(KEY_REPORTED_ECPM, ecpm);
     }
 
     /** 分组模式下导航栏的颜色。 */

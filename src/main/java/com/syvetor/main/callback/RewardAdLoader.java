@@ -324,17 +324,17 @@ public class RewardAdLoader {
         // 创建广告请求
         AdRequest request = new AdRequest();
         request.setContext(AppContextHolder.getContext());
-        request.setAdPosition(String.valueOf(validPlacement));
+        request.setPositionId(String.valueOf(validPlacement));
 
         // 创建广告加载器
-        currentLoader = ComponentManager.Companion.getInstance().getAdProvider().createRewardAd(request);
+        currentLoader = ComponentManager.Companion.getInstance().getSyhService().createAd(request);
 
         // 设置广告监听
-        currentLoader.setAdListener(new AdListener() {
+        currentLoader.setListener(new AdListener() {
 
             @Override
-            public void onAdLoaded() {
-                super.onAdLoaded();
+            public void onStart() {
+                super.onStart();
                 StringCrypto.decrypt(
                         new byte[]{},
                         new byte[]{}
@@ -362,8 +362,8 @@ public class RewardAdLoader {
             }
 
             @Override
-            public void onAdFailed(String error) {
-                super.onAdFailed(error);
+            public void onError(String error) {
+                super.onError(error);
                 StringCrypto.decrypt(
                         new byte[]{},
                         new byte[]{}
@@ -379,7 +379,7 @@ public class RewardAdLoader {
         });
 
         // 开始加载广告
-        currentLoader.load();
+        currentLoader.requestAdWhenIdle();
     }
 
     /** 结束流程：标记完成 + 执行回调 + 通知结果 */
@@ -406,7 +406,7 @@ public class RewardAdLoader {
             params.put(StringCrypto.decrypt(
                     new byte[]{},
                     new byte[]{}
-            ), info.getAdSourceName());
+            ), info.getName());
             params.put(StringCrypto.decrypt(
                     new byte[]{},
                     new byte[]{}
@@ -414,11 +414,11 @@ public class RewardAdLoader {
             params.put(StringCrypto.decrypt(
                     new byte[]{},
                     new byte[]{}
-            ), info.getAdPositionId());
+            ), info.getPositionId());
             params.put(StringCrypto.decrypt(
                     new byte[]{},
                     new byte[]{}
-            ), info.getAdSourceId());
+            ), info.getSourceId());
 
             StringCrypto.decrypt(
                     new byte[]{},
@@ -496,7 +496,7 @@ public class RewardAdLoader {
                     new byte[]{},
                     new byte[]{}
             );
-            currentLoader.destroy();
+            currentLoader.release();
             currentLoader = null;
         }
     }
@@ -520,16 +520,16 @@ public class RewardAdLoader {
 
         // 构建调试广告数据
         AdInfo2 info = new AdInfo2();
-        info.setAdSourceId(StringCrypto.decrypt(
+        info.setSourceId(StringCrypto.decrypt(
                 new byte[]{},
                 new byte[]{}
         ));
-        info.setAdPositionId(StringCrypto.decrypt(
+        info.setPositionId(StringCrypto.decrypt(
                 new byte[]{},
                 new byte[]{}
         ));
-        info.setAdSourceType(AInfoAdSourceType.REWARD_VIDEO);
-        info.setAdSourceName(StringCrypto.decrypt(
+        info.setSourceType(AInfoAdSourceType.REWARD_VIDEO);
+        info.setName(StringCrypto.decrypt(
                 new byte[]{},
                 new byte[]{}
         ));

@@ -227,6 +227,8 @@ class CDYYWBusinessService : IYYWBusinessService {
 
     override fun getUserId(): String? = null
 
+    override fun getUserTag(): String? = null
+
     override fun getDeviceId(): String? = null
 
     override fun getSessionId(): String? = null

@@ -54,6 +54,9 @@ public interface IYYWBusinessService extends IProvider {
      */
     String getUserId();
 
+    /** 用户的特殊标记（有标记的用户不加载激励广告），没有时为 null。 */
+    String getUserTag();
+
     /**
      * 是否是vip
      */

@@ -35,6 +35,11 @@ public class YYWBusinessEmptyService implements IYYWBusinessService {
     }
 
     @Override
+    public String getUserTag() {
+        return null;
+    }
+
+    @Override
     public boolean isVip() {
         return false;
     }

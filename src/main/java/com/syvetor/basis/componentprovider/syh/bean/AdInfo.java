@@ -45,10 +45,6 @@ public class AdInfo extends AdInfo2 {
         this.adName = adName;
     }
 
-    public void setSourceType(AInfoAdSourceType sourceType) {
-        this.sourceType = sourceType;
-    }
-
     public void setReportJson(JSONObject reportJson) {
         this.reportJson = reportJson;
     }

@@ -36,6 +36,26 @@ public class AdInfo2 {
         return sourceType;
     }
 
+    public void setPositionId(String positionId) {
+        this.positionId = positionId;
+    }
+
+    public void setSourceId(String sourceId) {
+        this.sourceId = sourceId;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setSourceType(AInfoAdSourceType sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public void setEcpm(double ecpm) {
+        this.price = ecpm;
+    }
+
     public double getEcpm() {
         return price;
     }
