@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.syvetor.TestDevice;
 import com.syvetor.backend.BackendServer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.componentprovider.syh.AdComponent;
 import com.syvetor.basis.componentprovider.syh.AdListener;
@@ -40,7 +41,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The program's start on the JVM: starts the backend stand-in on the port of the app's settings,
  * boots the app in Robolectric from its launcher, agrees to the privacy prompt, follows each page
  * the app opens, and prints what each screen shows (with a PNG of it in app/target/screens); shows a
- * reward video on the SDK's ad page; then keeps the app in the foreground until the backend has the
+ * reward video on the SDK's ad page, opens the three splash ad pages by their routes; then keeps the app in the foreground until the backend has the
  * usage-time reports.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +70,10 @@ public class AppRun {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         showRewardPage();
+        for (String route : new String[] {"/main/main/StartFlowAdPageActivity", "/main/main/AdPageActivity2",
+                "/main/main/UninstallAdPageActivity"}) {
+            showAdPage(route);
+        }
         long deadline = System.currentTimeMillis() + 75_000;
         while (System.currentTimeMillis() < deadline && !received(backend, "/stat/duration")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -105,6 +110,23 @@ public class AppRun {
         show(page.get());
         idleUntil(events, "closed");
         System.out.println("== " + page.get().getClass().getSimpleName() + (page.get().isFinishing() ? " (finished)" : ""));
+    }
+
+    /** Opens an ad page by its route, as its callers do, and prints it with its splash ad until it finishes. */
+    private static void showAdPage(String route) throws Exception {
+        ARouter.getInstance().build(route).navigation(ActivityUtils.getTopActivity());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<? extends Activity> page = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        System.out.println("== " + route);
+        show(page.get());
+        for (int i = 0; i < 60 && !page.get().isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        System.out.println("== " + page.get().getClass().getSimpleName() + (page.get().isFinishing() ? " (finished)" : ""));
+        page.pause().stop().destroy();
     }
 
     private static void event(List<String> events, String event) {
