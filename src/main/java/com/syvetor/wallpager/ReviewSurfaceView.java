@@ -13,10 +13,10 @@ import android.view.SurfaceView;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.lottie.LlILl;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.iiIIl;
-import com.blankj.utilcode.util.IIililLIll;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.step.R;
 import com.syvetor.step.utils.DimenCache;
 import com.syvetor.vipgift.StringCrypto;
@@ -31,7 +31,7 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
     private Bitmap backgroundBitmap = WallpaperReviewHelper.getInstance().getThumbnail();
     private LottieDrawable animationDrawable;
     private RefreshThread renderThread;
-    private final int screenWidth = IIililLIll.LlL1LII();
+    private final int screenWidth = ScreenUtils.getScreenWidth();
     private SurfaceHolder surfaceHolder;
     private boolean visible;
     private boolean initialized;
@@ -126,16 +126,16 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
     private void startAnimation() {
         LottieDrawable drawable = new LottieDrawable();
         animationDrawable = drawable;
-        drawable.iiIIlL1(true);
+        drawable.enableMergePathsForKitKatAndAbove(true);
 
         String lottiePath = StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
         Context context = getContext();
-        iiIIl result = (iiIIl) LlILl.iIiiI(context, lottiePath).l1lIl1Ll();
-        animationDrawable.iiILiIiLI(result);
-        animationDrawable.I1I1i(-1);
+        LottieComposition result = (LottieComposition) LottieCompositionFactory.fromAssetSync(context, lottiePath).getValue();
+        animationDrawable.setComposition(result);
+        animationDrawable.setRepeatCount(-1);
         animationDrawable.setBounds(0, 0, DimenCache.getDimenPixelSize(R.dimen.gz_dp_192), DimenCache.getDimenPixelSize(R.dimen.gz_dp_284));
-        animationDrawable.LIILI1iiI(animation -> onAnimationTick(animation));
+        animationDrawable.addAnimatorUpdateListener(animation -> onAnimationTick(animation));
         animationDrawable.start();
     }
 
@@ -184,8 +184,8 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
             }
             // 销毁三方绘制资源
             if (animationDrawable != null) {
-                animationDrawable.lL11L();
-                animationDrawable.L11111iLL1I();
+                animationDrawable.cancelAnimation();
+                animationDrawable.clearComposition();
                 animationDrawable = null;
             }
         }
@@ -267,7 +267,7 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
     public ReviewSurfaceView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.centerX = screenWidth / 2;
-        this.screenHeight = IIililLIll.Ilil1II();
+        this.screenHeight = ScreenUtils.getScreenHeight();
         this.surfaceHolder = super.getHolder();
         this.surfaceHolder.addCallback(this);
     }

@@ -13,9 +13,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 
-import com.blankj.utilcode.util.IIililLIll;
-import com.blankj.utilcode.util.IiIlLil1;
-import com.syvetor.basis.utils.ContextHolder;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.RomUtils;
+import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.step.R;
 import com.syvetor.step.permission.WallPagerCheckPermissionCancelActivity;
 import com.syvetor.vipgift.StringCrypto;
@@ -27,15 +27,15 @@ public class WallpaperReviewHelper {
     private final String cachedKey = StringCrypto.decrypt(new byte[]{}, new byte[]{});
     private boolean launching;
     private Bitmap thumbnail;
-    private int thumbnailHeight = IIililLIll.Ilil1II();
-    private int thumbnailWidth = IIililLIll.LlL1LII();
+    private int thumbnailHeight = ScreenUtils.getScreenHeight();
+    private int thumbnailWidth = ScreenUtils.getScreenWidth();
 
     private WallpaperReviewHelper() {
     }
 
     private int getThumbnailHeight() {
         if (thumbnailHeight == 0) {
-            thumbnailHeight = IIililLIll.Ilil1II();
+            thumbnailHeight = ScreenUtils.getScreenHeight();
         }
         return thumbnailHeight;
     }
@@ -46,7 +46,7 @@ public class WallpaperReviewHelper {
 
     private int getThumbnailWidth() {
         if (thumbnailWidth == 0) {
-            thumbnailWidth = IIililLIll.LlL1LII();
+            thumbnailWidth = ScreenUtils.getScreenWidth();
         }
         return thumbnailWidth;
     }
@@ -73,7 +73,7 @@ public class WallpaperReviewHelper {
                 i.putExtra(StringCrypto.decrypt(new byte[]{}, new byte[]{}), new ComponentName(activity.getPackageName(), ReviewLiveWallpaperService.class.getName()));
                 List<ResolveInfo> resolveList = activity.getPackageManager().queryIntentActivities(i, PackageManager.MATCH_DEFAULT_ONLY);
                 // 特定机型上改用第二个可处理该 Intent 的页面
-                if (IiIlLil1.i1L1Ll() && resolveList.size() > 1) {
+                if (RomUtils.isVivo() && resolveList.size() > 1) {
                     ResolveInfo target = resolveList.get(1);
                     ActivityInfo result = target.activityInfo;
                     i.setClassName(result.packageName, result.name);
@@ -114,7 +114,7 @@ public class WallpaperReviewHelper {
 
     public Bitmap getThumbnail() {
         if (thumbnail == null) {
-            loadThumbnail(ContextHolder.getContext());
+            loadThumbnail(AppContextHolder.getContext());
         }
         return thumbnail;
     }

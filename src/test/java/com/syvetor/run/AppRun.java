@@ -6,10 +6,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.syvetor.TestDevice;
 import com.syvetor.backend.BackendServer;
@@ -21,6 +26,7 @@ import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.main.R;
+import com.syvetor.wallpager.WallpaperReviewHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,8 +49,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The program's start on the JVM: starts the backend stand-in on the port of the app's settings,
  * boots the app in Robolectric from its launcher, agrees to the privacy prompt, follows each page
  * the app opens, and prints what each screen shows (with a PNG of it in app/target/screens); shows a
- * reward video on the SDK's ad page, opens the three splash ad pages by their routes; then keeps the app in the foreground until the backend has the
- * usage-time reports.
+ * reward video on the SDK's ad page, opens the three splash ad pages by their routes, feeds the
+ * step-counter sensor; then keeps the app in the foreground until the backend has the usage-time
+ * reports (the step home has polled its counter by then), and opens the step wallpaper's preview and chooser.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +64,8 @@ public class AppRun {
     public void run() throws Exception {
         BackendServer backend = BackendServer.start(BACKEND_PORT);
         TestDevice.online(DEVICE_ID);
+        Sensor stepSensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class)).addSensor(stepSensor);
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         show(launch);
         View agree = launch.findViewById(R.id.btn_agree);
@@ -62,13 +73,16 @@ public class AppRun {
             agree.performClick();
         }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity home = launch;
         while (next != null) {
             ActivityController<? extends Activity> page = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             show(page.get());
+            home = page.get();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        feedSteps(home, stepSensor);
         showRewardPage();
         for (String route : new String[] {"/main/main/StartFlowAdPageActivity", "/main/main/AdPageActivity2",
                 "/main/main/UninstallAdPageActivity"}) {
@@ -79,6 +93,14 @@ public class AppRun {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(1000);
         }
+        TextView steps = home.findViewById(R.id.tv_step);
+        String fed = steps.getText().toString();
+        for (int i = 0; i < 30 && fed.contentEquals(steps.getText()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(1000);
+        }
+        System.out.println("  [step home] tv_step \"" + steps.getText() + "\" after the counter's 60 s poll");
+        showStepWallpaper((FragmentActivity) home);
         EventReporter.flush();
         Thread.sleep(2000);
         shadowOf(Looper.getMainLooper()).idle();
@@ -127,6 +149,28 @@ public class AppRun {
         }
         System.out.println("== " + page.get().getClass().getSimpleName() + (page.get().isFinishing() ? " (finished)" : ""));
         page.pause().stop().destroy();
+    }
+
+    /** Walks with the phone: the host's step-counter sensor reports steps since boot. */
+    private static void feedSteps(Activity home, Sensor stepSensor) throws InterruptedException {
+        System.out.println("  [step home] tv_step \"" + ((TextView) home.findViewById(R.id.tv_step)).getText() + "\"");
+        for (float sinceBoot : new float[] {1000, 1050, 1300}) {
+            System.out.println("  [sensor] step counter " + (int) sinceBoot);
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class)).sendSensorEventToListeners(
+                    SensorEventBuilder.newBuilder(stepSensor, new float[] {sinceBoot}).build());
+            Thread.sleep(500);
+        }
+    }
+
+    /** The step wallpaper's preview page, then the live-wallpaper chooser for the app's wallpaper service. */
+    private static void showStepWallpaper(FragmentActivity home) throws IOException {
+        Fragment preview = (Fragment) ARouter.getInstance().build("/step/main/StepMain1Fragment").navigation(home);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, preview).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        show(home);
+        WallpaperReviewHelper.getInstance().startReviewWallpaper(home, 1);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        System.out.println("  [wallpaper] chooser asked for " + chooser.getExtras().get(""));
     }
 
     private static void event(List<String> events, String event) {

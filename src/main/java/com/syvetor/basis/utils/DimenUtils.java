@@ -11,4 +11,8 @@ public final class DimenUtils {
     public static int getDimensionPixelSize(int resId) {
         return AppContextHolder.getContext().getResources().getDimensionPixelSize(resId);
     }
+
+    public static float getDimenFloat(int resId) {
+        return AppContextHolder.getContext().getResources().getDimension(resId);
+    }
 }

@@ -38,6 +38,15 @@ public class EventReporter2 {
         return this;
     }
 
+    public boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
+    public EventReporter2 putBoolean(String key, boolean value) {
+        editor.putBoolean(key, value);
+        return this;
+    }
+
     public void record(String key, long value) {
         putLong(key, value);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.IiIlLil1;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.step.R;
 import com.syvetor.vipgift.StringCrypto;
@@ -29,10 +29,11 @@ public class StepMain1Fragment extends LayoutBaseFragment {
         FrameLayout mFlContainer = view.findViewById(R.id.fl_container);
 
         ReviewSurfaceView previewSurfaceView = new ReviewSurfaceView(getContext());
+        mFlContainer.addView(previewSurfaceView);
         previewSurfaceView.setVisible(true);
         previewSurfaceView.setSurfaceHolder(previewSurfaceView.getHolder());
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
-        IiIlLil1.LIILI1iiI().toString();
+        RomUtils.getRomInfo().toString();
     }
 }

@@ -113,7 +113,7 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
         EventReporter2 store = EventReporter2.getInstance(AppContextHolder.getContext());
         store.putLong(PERMISSION_DENIED_TIME, System.currentTimeMillis());
         store.putBoolean(PERMISSION_DENIED_FOREVER, isDeniedForever);
-        store.save();
+        store.commit();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.syvetor.step.utils;
 
 import androidx.annotation.DimenRes;
 
-import com.blankj.utilcode.util.IIililLIll;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.utils.DimenUtils;
 
 public class DimenCache {
@@ -15,7 +15,7 @@ public class DimenCache {
         if (statusBarHeight != 0) {
             return statusBarHeight;
         }
-        statusBarHeight = IIililLIll.Ilil1II();
+        statusBarHeight = ScreenUtils.getScreenHeight();
         return statusBarHeight;
     }
 
@@ -23,12 +23,12 @@ public class DimenCache {
         if (navBarHeight != 0) {
             return navBarHeight;
         }
-        navBarHeight = IIililLIll.LlL1LII();
+        navBarHeight = ScreenUtils.getScreenWidth();
         return navBarHeight;
     }
 
     public static int getDimenPixelSize(@DimenRes int dimenId) {
-        return DimenUtils.getDimenPixelSize(dimenId);
+        return DimenUtils.getDimensionPixelSize(dimenId);
     }
 
     public static float getDimenFloat(@DimenRes int dimenId) {

@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.blankj.utilcode.util.IIililLIll;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.step.R;
 import com.syvetor.step.step.StepCounterService;
 import com.syvetor.step.step.StepServiceData;
@@ -28,9 +28,9 @@ public class StepTextDrawer {
     public StepTextDrawer(Context context) {
         this.context = context;
         // 获取屏幕尺寸
-        canvasWidth = IIililLIll.LlL1LII();
+        canvasWidth = ScreenUtils.getScreenWidth();
         bottomMargin = DimenCache.getDimenPixelSize(R.dimen.gz_dp_145);
-        canvasHeight = IIililLIll.Ilil1II();
+        canvasHeight = ScreenUtils.getScreenHeight();
 
         // 设置文字样式
         paint = new Paint();
