@@ -3,7 +3,8 @@
  * logs every request (method, path, query, body) and answers what the app's parsers read, computed
  * from the request and from backend-config.json beside it. Sensors Data batches are decoded and each
  * event is logged with the app's fields (the SDK's preset $-fields only counted). The SDK's requests, whose paths and keys are hidden, get the ad
- * placements and the activation answer under the empty key.
+ * placements and the activation answer under the empty key (a device is stopped when the data
+ * file's, or a test's, sdk.stopOperation says so; /app/info gives each account's cancellation state).
  */
 package com.syvetor.backend;
 
@@ -56,6 +57,11 @@ public final class BackendServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Sets a field of the SDK's answer (the device state of the activation, e.g. stopOperation). */
+    public void setSdkField(String name, Object value) throws JSONException {
+        config.getJSONObject("sdk").put(name, value);
     }
 
     /** What the server has logged so far, one line a request or event. */

@@ -24,6 +24,8 @@ import com.syvetor.basis.componentprovider.syh.AdComponent;
 import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
+import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.gzsyhsdk.device.DeviceActivateManager;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.main.R;
 import com.syvetor.wallpager.WallpaperReviewHelper;
@@ -82,6 +84,8 @@ public class AppRun {
             home = page.get();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        System.out.println("  [activation] device id " + DeviceActivateManager.getInstance().getDeviceId() + ", token "
+                + DeviceActivateManager.getInstance().getActivateToken() + ", OAID " + GZSyhManager.getInstance().getStoredDeviceId());
         feedSteps(home, stepSensor);
         showRewardPage();
         for (String route : new String[] {"/main/main/StartFlowAdPageActivity", "/main/main/AdPageActivity2",

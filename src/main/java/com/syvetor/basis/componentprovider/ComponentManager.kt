@@ -2,6 +2,7 @@ package com.syvetor.basis.componentprovider
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
+import com.syvetor.basis.componentprovider.privacy.IPrivacyProvider
 import com.syvetor.basis.componentprovider.web.IWebBusinessService
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
 import com.syvetor.basis.componentprovider.yyw.IYYWService
@@ -18,6 +19,7 @@ class ComponentManager private constructor() {
         const val SYH_SERVICE = "/gzsyh/provider/GZSyhService"
         const val YYW_BUSINESS_SERVICE = "/yyw_business/service/main"
         const val WEB_BUSINESS_SERVICE = "/web_business/service/main"
+        const val PRIVACY_SERVICE = "/gzsyh/provider/PrivacyProvider"
 
         private val manager by lazy { ComponentManager() }
 
@@ -65,6 +67,9 @@ class ComponentManager private constructor() {
 
     /** yyw 服务缺席时代替它的空实现。 */
     fun getFallbackService(): IYYWService = yywEmptyService
+
+    /** 隐私授权的撤回：由 gzsyh 模块提供。 */
+    fun getPrivacyProvider(): IPrivacyProvider = route(PRIVACY_SERVICE) as IPrivacyProvider
 
     fun getWebBusinessService(): IWebBusinessService? = route(WEB_BUSINESS_SERVICE) as? IWebBusinessService
 

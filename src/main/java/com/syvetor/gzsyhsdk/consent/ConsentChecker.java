@@ -2,19 +2,20 @@ package com.syvetor.gzsyhsdk.consent;
 
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.NetworkUtils2;
+import com.syvetor.basis.utils.channel.ChannelUtils;
 
 public class ConsentChecker {
 
     public static boolean isConsentGranted() {
-        return NetworkUtils2.ChannelUtils.isChannelGroupF(AppContextHolder.getContext());
+        return ChannelUtils.isChannelGroupF(AppContextHolder.getContext());
     }
 
     public static boolean isConsentRevoked() {
-        return NetworkUtils2.ChannelUtils.isChannelGroupC(AppContextHolder.getContext());
+        return ChannelUtils.isChannelGroupC(AppContextHolder.getContext());
     }
 
     public static boolean isConsentLimited() {
-        return NetworkUtils2.ChannelUtils.isChannelGroupE(AppContextHolder.getContext());
+        return ChannelUtils.isChannelGroupE(AppContextHolder.getContext());
     }
 
     public static boolean isCodeInRange() {
@@ -45,8 +46,8 @@ public class ConsentChecker {
         }
 
         public static boolean isRestrictedState() {
-            if (NetworkUtils2.ChannelUtils.isChannelGroupF(AppContextHolder.getContext())) return true;
-            if (NetworkUtils2.ChannelUtils.isChannelGroupD(AppContextHolder.getContext())) return true;
+            if (ChannelUtils.isChannelGroupF(AppContextHolder.getContext())) return true;
+            if (ChannelUtils.isChannelGroupD(AppContextHolder.getContext())) return true;
             return false;
         }
 

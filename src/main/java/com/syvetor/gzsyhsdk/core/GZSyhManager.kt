@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.ViewGroup
 import com.syvetor.basis.callback.Callback2
 import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.basis.componentprovider.DeviceProvider
 import com.syvetor.basis.componentprovider.syh.AdComponent
 import com.syvetor.basis.componentprovider.syh.AdListener
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest
@@ -24,6 +25,7 @@ import com.syvetor.basis.componentprovider.syh.callback.StatusListener
 import com.syvetor.basis.componentprovider.web.WebBridgePlugin
 import com.syvetor.basis.net.RequestPayloadBuilder
 import com.syvetor.basis.utils.AppContextHolder
+import com.syvetor.basis.utils.MmkvFactory
 import com.syvetor.basis.utils.NetworkUtils2
 import com.syvetor.debugtool.model.DebugModel
 import com.syvetor.gzsyhsdk.SdkConstants
@@ -33,6 +35,10 @@ import com.syvetor.gzsyhsdk.adcontrol.RewardAdSource
 import com.syvetor.gzsyhsdk.adcontrol.ShowFrequencyManager
 import com.syvetor.gzsyhsdk.adloader.request.AdRequestManager
 import com.syvetor.gzsyhsdk.adsource.platform.AdSourceManager
+import com.syvetor.gzsyhsdk.device.DeviceActivateManager
+import com.syvetor.gzsyhsdk.device.state.DeviceStateManager
+import com.syvetor.gzsyhsdk.device.state.StateCallback
+import com.syvetor.gzsyhsdk.oaid.OaidManager
 import com.syvetor.gzsyhsdk.load.atype.AType
 import org.json.JSONObject
 import java.lang.ref.WeakReference
@@ -70,6 +76,10 @@ class GZSyhManager private constructor() {
         debug = isDebug
         initialized = true
         AdSourceManager.getInstance().initAfterPrivacyCheck()
+        OaidManager.getInstance(application).getOaid(application, null)
+        checkState(object : Callback2<Boolean>() {
+            override fun onResult(result: Boolean) {}
+        })
         stateListeners.forEach { it.onStateChanged(true) }
         runPending()
     }
@@ -99,10 +109,12 @@ class GZSyhManager private constructor() {
     /** 登记启动页完成后要打开的页面。 */
     fun launch(application: Application, params: LaunchParams) {
         record(params, LaunchType.LAUNCH)
+        DeviceActivateManager.getInstance().activateWithCode(1)
     }
 
     fun relaunch(application: Application, params: LaunchParams) {
         record(params, LaunchType.RELAUNCH)
+        DeviceActivateManager.getInstance().activateWithCode(2)
     }
 
     private fun record(params: LaunchParams, type: LaunchType) {
@@ -131,8 +143,12 @@ class GZSyhManager private constructor() {
         if (this.activity?.get() === activity) this.activity = null
     }
 
+    /** 设备状态检查（停用、注销）：true 表示需要拦截，拦截页由 DeviceStateManager 打开。 */
     fun checkState(callback: Callback2<Boolean>) {
-        callback.onResult(initialized)
+        DeviceStateManager.getInstance().checkState(object : StateCallback {
+            override fun onResult(isIntercepted: Boolean) = callback.onResult(isIntercepted)
+            override fun onFailure() = callback.onResult(true)
+        })
     }
 
     /** 从启动页打开登记的目标页。 */
@@ -205,6 +221,10 @@ class GZSyhManager private constructor() {
 
     /** 保存的 OAID，没有时为空串。 */
     fun getStoredDeviceId(): String = ComponentManager.getInstance().deviceProvider.getDeviceInfo().oaid ?: ""
+
+    fun saveSessionKey(oaid: String) {
+        MmkvFactory.getInstance().getMmkv(DeviceProvider.STORE).encode(DeviceProvider.KEY_OAID, oaid)
+    }
 
     fun setUserId(userId: String) {
         this.userId = userId

@@ -22,6 +22,15 @@ public class DeviceActivateBean extends BaseDeviceBean {
         if (jsonObject == null) return bean;
 
         BaseDeviceBean.parseBase(bean, jsonObject);
+        bean.logout = jsonObject.optBoolean("logout");
+        bean.canCancel = jsonObject.optBoolean("canCancel");
+        bean.cancelApplyTime = jsonObject.has("cancelApplyTime") ? jsonObject.optLong("cancelApplyTime") : null;
+        bean.stopOperation = jsonObject.optBoolean("stopOperation");
+        JSONObject cancelInfo = jsonObject.optJSONObject("cancelInfo");
+        if (cancelInfo != null) {
+            bean.cancelInfo = new TimeLimitInfo();
+            bean.cancelInfo.cancelTime = cancelInfo.optLong("cancelTime");
+        }
 
         return bean;
     }

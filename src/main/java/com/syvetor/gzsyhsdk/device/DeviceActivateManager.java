@@ -19,6 +19,7 @@ import com.syvetor.gzsyhsdk.device.data.DeviceBeanStore;
 import com.syvetor.gzsyhsdk.module.looper.manager.LooperManager;
 import com.syvetor.gzsyhsdk.module.state.UserStateRecorder;
 import com.syvetor.gzsyhsdk.stat.StatReporter;
+import com.syvetor.gzsyhsdk.device.state.DeviceStateManager;
 import com.syvetor.gzsyhsdk.logout.check.LogoutManager;
 import com.syvetor.gzsyhsdk.utils.DeviceUtil;
 import com.syvetor.basis.utils.device.DeviceChecker;
@@ -509,12 +510,14 @@ public class DeviceActivateManager {
             LogoutManager.getInstance().setCancelTime(bean.cancelInfo.cancelTime);
         }
 
+        DeviceStateManager.getInstance().onActivateResult(bean);
         // 回调等待中的激活请求
         if (mPendingCallback != null) {
             mPendingCallback.onResult(bean);
             mPendingCallback = null;
         }
         isWorking = false;
+        mRetryCount = 0;
 
         checkNatureFlag();
 
@@ -583,10 +586,12 @@ public class DeviceActivateManager {
                     new byte[]{}), error.getMessage());
             // 异常时也回调，返回 statusCode=500
             mRetryCount = 0;
+            isWorking = false;
             mRetryHandler.removeCallbacksAndMessages(null);
+            DeviceActivateBean errorBean = new DeviceActivateBean();
+            errorBean.statusCode = 500;
+            DeviceStateManager.getInstance().onActivateResult(errorBean);
             if (mPendingCallback != null) {
-                DeviceActivateBean errorBean = new DeviceActivateBean();
-                errorBean.statusCode = 500;
                 mPendingCallback.onResult(errorBean);
                 mPendingCallback = null;
             }

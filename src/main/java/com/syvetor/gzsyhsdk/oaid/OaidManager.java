@@ -10,9 +10,8 @@ import androidx.annotation.NonNull;
 import com.syvetor.basis.utils.MmkvFactory;
 import com.syvetor.basis.utils.device.DeviceChecker;
 import com.syvetor.gzsyhsdk.analytics.EventTracker;
-import com.syvetor.gzsyhsdk.core.CoreApi;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
-import com.syvetor.gzsyhsdk.core.SdkConfig;
+import com.syvetor.gzsyhsdk.core.SyhConfig;
 import com.syvetor.gzsyhsdk.device.DeviceActivateManager;
 import com.syvetor.vipgift.StringCrypto;
 import com.tencent.mmkv.MMKV;
@@ -158,7 +157,7 @@ public class OaidManager {
      * @param resumeRunnable 成功后执行的 Runnable（预取时传 null）
      */
     private void fetchOaid(Context context, boolean isFirstCall, Runnable resumeRunnable) {
-        SdkConfig config = CoreApi.getConfig();
+        SyhConfig config = SyhConfig.getInstance();
 
         if (shouldSkip() || config == null) {
             // 未取得配置：按厂商判断后通过 MiitHelper 获取 OAID
@@ -177,7 +176,7 @@ public class OaidManager {
             }
             new MiitHelper(new MiitHelper.IdentifierCallback() {
                 @Override
-                public void onResult(@NonNull String oaid) {
+                public void onSuccess(@NonNull String oaid) {
                     if (isFirstCall) {
                         GZSyhManager.Companion.getInstance().saveSessionKey(oaid);
                         cachedOaid = oaid;

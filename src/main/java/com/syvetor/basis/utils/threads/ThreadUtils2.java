@@ -2,6 +2,8 @@ package com.syvetor.basis.utils.threads;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.Window;
 
 /**
  * 线程工具类，提供在主线程和后台线程执行任务的便捷方法。
@@ -190,4 +192,13 @@ public class ThreadUtils2 {
         BackgroundExecutor.getInstance().execute(r);
     }
 
+
+    /** 弹窗窗口：宽度铺满屏幕；fullScreen 时高度也铺满，否则随内容。 */
+    public static void configureWindow(Window window, boolean fullScreen) {
+        if (window == null) {
+            return;
+        }
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                fullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
 }

@@ -35,7 +35,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setCancelable(false);
         initDescText();
         TextView disagree = findViewById(R.id.disagree);
@@ -69,10 +69,10 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
         TextView contentTxt = findViewById(R.id.tv_desc);
 
         SpannableStringBuilder builder = SpanUtils.with(null)
-                .ll1I1(StringCrypto.decrypt(new byte[]{}, new byte[]{})).create();
+                .append(StringCrypto.decrypt(new byte[]{}, new byte[]{})).create();
         builder.append(
                 SpanUtils.with(contentTxt)
-                        .ll1I1(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
+                        .append(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                         .setClickSpan(new ClickableSpan() {
                             @Override
                             @SensorsDataInstrumented
@@ -90,7 +90,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
                         .create()
         ).append(StringCrypto.decrypt(new byte[]{}, new byte[]{})).append(
                 SpanUtils.with(contentTxt)
-                        .ll1I1(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
+                        .append(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                         .setClickSpan(new ClickableSpan() {
                             @Override
                             @SensorsDataInstrumented

@@ -26,7 +26,7 @@ public class RevokePrivacyPolicyDialog extends AnimationDialog2 {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setCancelable(false);
         findViewById(R.id.agree).setOnClickListener(new View.OnClickListener() {
             @Override
