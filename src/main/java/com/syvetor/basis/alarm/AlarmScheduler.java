@@ -46,7 +46,8 @@ public class AlarmScheduler {
         this.context = context;
         this.alarmManager = null;
         this.alarmReceiver = null;
-        this.alarmManager = (AlarmManager)this.context.getSystemService(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        // The service's name is hidden; its type names it.
+        this.alarmManager = this.context.getSystemService(AlarmManager.class);
         this.alarmReceiver = new AlarmReceiver();
         registerReceiver();
         StringCrypto.decrypt(new byte[]{}, new byte[]{});

@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.ViewGroup
+import com.syvetor.basis.alarm.AlarmSchedulerRegistry
 import com.syvetor.basis.callback.Callback2
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.DeviceProvider
@@ -42,6 +43,7 @@ import com.syvetor.gzsyhsdk.oaid.OaidManager
 import com.syvetor.gzsyhsdk.load.atype.AType
 import org.json.JSONObject
 import java.lang.ref.WeakReference
+import java.util.Calendar
 
 /**
  * gzsyh SDK 的核心：登记启动页的去向并打开它，隐私同意后的初始化与就绪回调，页面与状态监听，
@@ -77,11 +79,26 @@ class GZSyhManager private constructor() {
         initialized = true
         AdSourceManager.getInstance().initAfterPrivacyCheck()
         OaidManager.getInstance(application).getOaid(application, null)
+        scheduleMidnightActivation(application)
         checkState(object : Callback2<Boolean>() {
             override fun onResult(result: Boolean) {}
         })
         stateListeners.forEach { it.onStateChanged(true) }
         runPending()
+    }
+
+    /** 每天零点触发激活，由 DeviceActivateManager 在 00:00-00:10 内按设备分散执行。 */
+    private fun scheduleMidnightActivation(context: Context) {
+        val midnight = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_YEAR, 1)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
+        AlarmSchedulerRegistry.getInstance(context).getScheduler("device_activate").setRepeatingAlarm(
+            1, midnight.timeInMillis - System.currentTimeMillis(), 24 * 3_600_000L, true
+        ) { DeviceActivateManager.getInstance().scheduleMidnightActivate() }
     }
 
     fun preload(context: Context) {
