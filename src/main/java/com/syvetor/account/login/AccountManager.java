@@ -51,7 +51,7 @@ public class AccountManager {
     private final IPushService pushService;
 
     private AccountManager() {
-        pushService = ComponentManager.INSTANCE.getProvider().getPushService();
+        pushService = ComponentManager.getInstance().getPushService();
     }
 
 
@@ -91,7 +91,7 @@ public class AccountManager {
 
     private void resetState() {
         EventReporter.reset();
-        ComponentManager.INSTANCE.getProvider().getAccountService().reset();
+        ComponentManager.getInstance().getAccountService().reset();
     }
 
 
@@ -271,7 +271,7 @@ public class AccountManager {
 
         boolean shouldFetch = loading.compareAndSet(false, true);
         if (shouldFetch) {
-            ComponentManager.INSTANCE.getProvider().getTaskService().execute(() -> {
+            ComponentManager.getInstance().getTaskService().execute(() -> {
                 fetchLoginInfo();
             });
         }
@@ -392,7 +392,7 @@ public class AccountManager {
         }
 
 
-        String preString = ComponentManager.INSTANCE.getProvider().getChannelService().getActivityChannel();
+        String preString = ComponentManager.getInstance().getChannelService().getActivityChannel();
 
         if (!TextUtils.isEmpty(channelStr) && !channelStr.equals(preString)) {
             try {

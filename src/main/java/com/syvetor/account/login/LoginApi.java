@@ -50,13 +50,13 @@ public class LoginApi extends BaseNetApi {
         JSONObject body = RequestPayloadBuilder.buildDeviceInfoWrapped(context);
         body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.openId);
         body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.unionId);
-        body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.nickName);
+        body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.nickname);
         body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.accessToken);
-        body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.avatarUrl);
-        body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.gender);
+        body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.headImgUrl);
+        body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.sex);
         body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.refreshToken);
         JsonRequest request = new JsonRequest(url, RequestPayloadBuilder.wrapDataPayload(body, DebugConfig.isDebug()), listener, errorListener);
-        request.setFlagEnabled(true);
+        request.setShouldCache(true);
         requestQueue.add(request);
         return RequestHandle.of(request);
     }
@@ -67,7 +67,7 @@ public class LoginApi extends BaseNetApi {
 
         JSONObject body = RequestPayloadBuilder.buildDeviceInfoWrapped(context);
         JsonRequest request = new JsonRequest(url, RequestPayloadBuilder.wrapDataPayload(body, DebugConfig.isDebug()), listener, errorListener);
-        request.setFlagEnabled(true);
+        request.setShouldCache(true);
         requestQueue.add(request);
         return RequestHandle.of(request);
     }
@@ -76,11 +76,11 @@ public class LoginApi extends BaseNetApi {
     public RequestHandle requestUserInfo(Response.Listener<JSONObject> listener,
                                          Response.ErrorListener errorListener) throws Exception {
         String url = RequestPayloadBuilder.buildSignedUrlWithHost(RequestPayloadBuilder.resolveHost(
-                DebugConfig.isDebug()), StringCrypto.decrypt(new byte[]{}, new byte[]{}), getBasePath(), DebugConfig.isDebug());
+                DebugConfig.isDebug()), StringCrypto.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
 
         JSONObject body = RequestPayloadBuilder.buildDeviceInfoWrapped(context);
         JsonRequest request = new JsonRequest(url, RequestPayloadBuilder.wrapDataPayload(body, DebugConfig.isDebug()), listener, errorListener);
-        request.setFlagEnabled(true);
+        request.setShouldCache(true);
         requestQueue.add(request);
         return RequestHandle.of(request);
     }
@@ -91,7 +91,7 @@ public class LoginApi extends BaseNetApi {
     public RequestHandle fetchAccountDetail(Response.Listener<JSONObject> listener,
                                      Response.ErrorListener errorListener) throws Exception {
         final String requestHost = RequestPayloadBuilder.resolveHost(DebugConfig.isDebug());
-        String url = RequestPayloadBuilder.buildSignedUrlWithHost(requestHost, StringCrypto.decrypt(new byte[]{}, new byte[]{}), getBasePath(), DebugConfig.isDebug());
+        String url = RequestPayloadBuilder.buildSignedUrlWithHost(requestHost, StringCrypto.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
 
         JSONObject body = RequestPayloadBuilder.buildDeviceInfoWrapped(context);
         int channelId = ConfigManager.getInstance().getChannelId();
@@ -111,14 +111,14 @@ public class LoginApi extends BaseNetApi {
 
             listener.onResponse(object);
         }, errorListener);
-        request.setFlagEnabled(true);
+        request.setShouldCache(true);
         requestQueue.add(request);
         return RequestHandle.of(request);
     }
 
     public Call loadUserInfoCall(Response.Listener<JSONObject> listener,
                                         Response.ErrorListener errorListener) {
-        String url = RequestPayloadBuilder.buildSignedUrlWithHost(RequestPayloadBuilder.resolveHost(DebugConfig.isDebug()), StringCrypto.decrypt(new byte[]{}, new byte[]{}), getBasePath(), DebugConfig.isDebug());
+        String url = RequestPayloadBuilder.buildSignedUrlWithHost(RequestPayloadBuilder.resolveHost(DebugConfig.isDebug()), StringCrypto.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         JSONObject body = RequestPayloadBuilder.buildDeviceInfoWrapped(AppContextHolder.getContext());
         return RequestSender.post(url, RequestPayloadBuilder.wrapDataPayload(body, DebugConfig.isDebug()), listener, errorListener);
     }
@@ -130,7 +130,7 @@ public class LoginApi extends BaseNetApi {
 
         JSONObject body = RequestPayloadBuilder.buildDeviceInfoWrapped(context);
         JsonRequest request = new JsonRequest(url, RequestPayloadBuilder.wrapDataPayload(body, DebugConfig.isDebug()), listener, errorListener);
-        request.setFlagEnabled(true);
+        request.setShouldCache(true);
         requestQueue.add(request);
         return RequestHandle.of(request);
     }
@@ -151,7 +151,7 @@ public class LoginApi extends BaseNetApi {
         body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), alipayAuthBean.aliOpenId);
         body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), alipayAuthBean.aliUserId);
         JsonRequest request = new JsonRequest(url, RequestPayloadBuilder.wrapDataPayload(body, DebugConfig.isDebug()), listener, errorListener);
-        request.setFlagEnabled(true);
+        request.setShouldCache(true);
         requestQueue.add(request);
         return RequestHandle.of(request);
     }
@@ -159,12 +159,12 @@ public class LoginApi extends BaseNetApi {
     public RequestHandle submitStrategy(int strategy, Response.Listener<JSONObject> listener,
                                                Response.ErrorListener errorListener) throws Exception {
         String url = RequestPayloadBuilder.buildSignedUrlWithHost(RequestPayloadBuilder.resolveHost(
-                DebugConfig.isDebug()), StringCrypto.decrypt(new byte[]{}, new byte[]{}), getBasePath(), DebugConfig.isDebug());
+                DebugConfig.isDebug()), StringCrypto.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
 
         JSONObject body = RequestPayloadBuilder.buildDeviceInfoWrapped(context);
         body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), strategy);
         JsonRequest request = new JsonRequest(url, RequestPayloadBuilder.wrapDataPayload(body, DebugConfig.isDebug()), listener, errorListener);
-        request.setFlagEnabled(true);
+        request.setShouldCache(true);
         requestQueue.add(request);
         return RequestHandle.of(request);
     }
@@ -178,7 +178,7 @@ public class LoginApi extends BaseNetApi {
         JSONObject body = RequestPayloadBuilder.buildDeviceInfoWrapped(context);
         body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.accessToken);
         JsonRequest request = new JsonRequest(url, RequestPayloadBuilder.wrapDataPayload(body, DebugConfig.isDebug()), listener, errorListener);
-        request.setFlagEnabled(true);
+        request.setShouldCache(true);
         requestQueue.add(request);
         return RequestHandle.of(request);
     }

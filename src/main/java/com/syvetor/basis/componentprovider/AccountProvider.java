@@ -1,11 +1,12 @@
 package com.syvetor.basis.componentprovider;
 
 import com.syvetor.basis.callback.Callback2;
+import com.syvetor.basis.componentprovider.account.IAccountService;
 import com.syvetor.basis.componentprovider.account.UserInfo;
-import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService;
+import com.syvetor.basis.utils.DebugConfig;
 
 /**
- * 当前登录用户，来自业务服务；未登录时为 null。
+ * 当前登录用户，来自账号服务；未登录时为 null。
  */
 public class AccountProvider {
 
@@ -15,12 +16,12 @@ public class AccountProvider {
     }
 
     public UserInfo getUserInfo() {
-        IYYWBusinessService user = ComponentManager.getInstance().getUserProvider();
-        if (!user.isLoggedIn()) {
-            return null;
-        }
-        UserInfo info = new UserInfo();
-        info.userId = user.getUserId();
-        return info;
+        IAccountService account = ComponentManager.getInstance().getAccountService();
+        return account == null ? null : account.getUserInfo();
+    }
+
+    /** 调试包里指定的用户 id（启动时取自调试设置的 OAID），正式包为空。 */
+    public String getDebugUid() {
+        return DebugConfig.isDebug() ? ComponentManager.getInstance().getSyhService().getUserId() : "";
     }
 }

@@ -1,7 +1,9 @@
 package com.syvetor.basis.componentprovider
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.syvetor.basis.componentprovider.account.IAccountService
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
+import com.syvetor.basis.componentprovider.push.IPushService
 import com.syvetor.basis.componentprovider.privacy.IPrivacyProvider
 import com.syvetor.basis.componentprovider.web.IWebBusinessService
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
@@ -20,6 +22,7 @@ class ComponentManager private constructor() {
         const val YYW_BUSINESS_SERVICE = "/yyw_business/service/main"
         const val WEB_BUSINESS_SERVICE = "/web_business/service/main"
         const val PRIVACY_SERVICE = "/gzsyh/provider/PrivacyProvider"
+        const val ACCOUNT_SERVICE = "/account/service/main"
 
         private val manager by lazy { ComponentManager() }
 
@@ -67,6 +70,15 @@ class ComponentManager private constructor() {
 
     /** yyw 服务缺席时代替它的空实现。 */
     fun getFallbackService(): IYYWService = yywEmptyService
+
+    /** 账号服务：由 account 模块提供，缺席时为 null。 */
+    fun getAccountService(): IAccountService? = route(ACCOUNT_SERVICE) as? IAccountService
+
+    /** 推送服务：由推送模块提供，缺席时为 null。 */
+    fun getPushService(): IPushService? = ARouter.getInstance().navigation(IPushService::class.java)
+
+    val channelService by lazy { ChannelService() }
+    val taskService by lazy { TaskService() }
 
     /** 隐私授权的撤回：由 gzsyh 模块提供。 */
     fun getPrivacyProvider(): IPrivacyProvider = route(PRIVACY_SERVICE) as IPrivacyProvider

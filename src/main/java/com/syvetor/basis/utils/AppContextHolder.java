@@ -1,6 +1,8 @@
 package com.syvetor.basis.utils;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
 
 /**
  * 持有应用的 Application，供各模块取得上下文。由 Application.onCreate 最先填入。
@@ -14,5 +16,24 @@ public class AppContextHolder {
 
     public static Application getContext() {
         return application;
+    }
+
+    /** 支付宝 App 是否已安装。 */
+    public static boolean isAlipayAvailable() {
+        return isInstalled(application, "com.eg.android.AlipayGphone");
+    }
+
+    /** 微信 App 是否已安装。 */
+    public static boolean isWeixinAvailable(Context context) {
+        return isInstalled(context, "com.tencent.mm");
+    }
+
+    private static boolean isInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

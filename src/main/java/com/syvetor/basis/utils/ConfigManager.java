@@ -1,5 +1,7 @@
 package com.syvetor.basis.utils;
 
+import com.syvetor.vipgift.config.EmptyConfig;
+
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.config.RemoteConfig;
 import com.tencent.mmkv.MMKV;
@@ -85,6 +87,11 @@ public class ConfigManager {
     /** 本次启动的版本与上次启动不同（含首次安装）。 */
     public boolean isNewVersion() {
         return newVersion;
+    }
+
+    /** 配置 SDK 提供的配置值（应用自带的是空配置）。 */
+    public String getConfigValue() {
+        return new EmptyConfig().getConfigValue();
     }
 
     public int getChannelId() {

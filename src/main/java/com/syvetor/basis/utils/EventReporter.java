@@ -39,4 +39,14 @@ public class EventReporter {
     public static void flush() {
         SensorsDataAPI.sharedInstance().flush();
     }
+
+    /** 登录用户：之后的事件归到该用户。 */
+    public static void setUserId(String userId) {
+        SensorsDataAPI.sharedInstance().login(userId);
+    }
+
+    /** 退出登录：之后的事件回到匿名用户。 */
+    public static void reset() {
+        SensorsDataAPI.sharedInstance().logout();
+    }
 }

@@ -150,7 +150,7 @@ public class WxPayHelper {
             }
         } else {
             String errorMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-            WxPayManager.getInstance().getCallback().onResult(Pair.create(WxPayEvent.PayResultCode.UNKNOWN, errorMessage));
+            iwxPayCallBack.onResult(Pair.create(WxPayEvent.PayResultCode.UNKNOWN, errorMessage));
             WxPayManager.getInstance().setCallback(null);
             ToastUtils.showToast(activity, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         }
