@@ -13,8 +13,10 @@ import com.syvetor.basis.componentprovider.account.UserInfo;
 @Route(path = "/account/service/main")
 public class AccountService implements IAccountService {
 
+    /** 服务创建（应用启动后首次取用）时恢复上次的账号状态。 */
     @Override
     public void init(Context context) {
+        AccountManager.getInstance().restoreUserInfo();
     }
 
     @Override
