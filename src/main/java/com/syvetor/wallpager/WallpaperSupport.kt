@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 
-import com.blankj.utilcode.util.IiIlLil1
+import com.blankj.utilcode.util.RomUtils
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.step.utils.DeviceRomUtils
 import com.syvetor.vipgift.StringCrypto
@@ -17,7 +17,7 @@ object WallpaperSupport {
      * 识别特定 ROM 下的若干系统版本
      */
     private fun isLegacyRomRelease():Boolean {
-        return IiIlLil1.i1L1Ll() && (
+        return RomUtils.isVivo() && (
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE ||
                         StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE ||
                         StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE ||
@@ -38,7 +38,7 @@ object WallpaperSupport {
      * 判断是否为特定 ROM 且系统版本不为指定版本
      */
     private fun isOtherAndroidRelease():Boolean {
-        return IiIlLil1.i1lLliLl1I() && StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) != Build.VERSION.RELEASE
+        return RomUtils.isOppo() && StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) != Build.VERSION.RELEASE
     }
 
     /**
@@ -127,7 +127,7 @@ object WallpaperSupport {
      * 判断是否为其他匹配的版本
      */
     private fun isOtherMatchingRelease():Boolean {
-        return IiIlLil1.i1lLliLl1I() && StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
+        return RomUtils.isOppo() && StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
     }
 
 

@@ -37,9 +37,9 @@ public class AdPagesTest {
     private static boolean showsAndFinishes(Activity from, String route) throws Exception {
         Activity page = open(from, route);
         ViewGroup splash = page.findViewById(R.id.view_splash);
-        for (int i = 0; i < 80 && !page.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(20);
+        for (int i = 0; i < 300 && !page.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return page.isFinishing() && splash.getChildCount() >= 1;

@@ -100,7 +100,7 @@ public class FileLogger {
     }
 
     private static long getFileSize(File file) {
-        if (!FileUtils.lLIliLLLi(file)) {
+        if (!FileUtils.isFileExists(file)) {
             return -1;
         } else {
             return file.length();
@@ -117,7 +117,7 @@ public class FileLogger {
     }
 
     public static void log(String TAG, String msg) {
-        if (DebugConfig.isDebugEnabled()) {
+        if (DebugConfig.isDebug()) {
             writeLog(StringCrypto.decrypt(new byte[]{}, new byte[]{}), TAG, msg);
         }
     }

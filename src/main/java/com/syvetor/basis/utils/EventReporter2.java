@@ -38,6 +38,19 @@ public class EventReporter2 {
         return this;
     }
 
+    public int getInt(String key, int defValue) {
+        return prefs.getInt(key, defValue);
+    }
+
+    public EventReporter2 putInt(String key, int value) {
+        editor.putInt(key, value);
+        return this;
+    }
+
+    public String getString(String key, String defValue) {
+        return prefs.getString(key, defValue);
+    }
+
     public boolean getBoolean(String key, boolean defValue) {
         return prefs.getBoolean(key, defValue);
     }

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.net.RequestPayloadBuilder;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.EventReporter2;
+import com.syvetor.basis.utils.date.DateStyle;
 import com.syvetor.basis.utils.date.DateUtils2;
 import com.syvetor.main.model.RewardRule;
 import com.syvetor.vipgift.StringCrypto;
@@ -75,7 +76,7 @@ public class CheckInRules {
                 return false;
             }
 
-            String todayDate = DateUtils2.formatDate(new Date());
+            String todayDate = DateUtils2.formatDate(new Date(), DateStyle.YYYY_MM_DD);
             int dayDiff = DateUtils2.daysBetween(todayDate, continueDate);
             StringCrypto.decrypt(new byte[]{},
                     new byte[]{});
@@ -100,7 +101,7 @@ public class CheckInRules {
                     checkInTimes = 1;
                 }
                 eventReporter.putInt(StringCrypto.decrypt(new byte[]{}, new byte[]{}), checkInTimes);
-                eventReporter.apply();
+                eventReporter.flush();
                 StringCrypto.decrypt(new byte[]{},
                         new byte[]{});
                 String debug2 = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + checkInTimes +

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.IiIlLil1;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.vipgift.StringCrypto;
 
 import java.lang.reflect.Method;
@@ -50,7 +50,7 @@ public class DeviceRomUtils {
      *
      */
     public static boolean isVendorRom() {
-        return IiIlLil1.I1IIl1ii() || StringCrypto.decrypt(new byte[]{103, 15, -2, -83, -21, 30, -14, 76, -98, 17, 52, -103, -76, 39, -64, 99}, new byte[]{24, 80, 29, 36, 89, 69, 82, 123}).equalsIgnoreCase(Build.BRAND) || StringCrypto.decrypt(new byte[]{68, 80, 36, 126, -114, -99, -40, -49, -33, 126, -53, 123, 8, -121, 127, 108}, new byte[]{-79, -66, -90, -120, -35, -34, -69, -76}).equalsIgnoreCase(Build.BRAND);
+        return RomUtils.isHuawei() || StringCrypto.decrypt(new byte[]{103, 15, -2, -83, -21, 30, -14, 76, -98, 17, 52, -103, -76, 39, -64, 99}, new byte[]{24, 80, 29, 36, 89, 69, 82, 123}).equalsIgnoreCase(Build.BRAND) || StringCrypto.decrypt(new byte[]{68, 80, 36, 126, -114, -99, -40, -49, -33, 126, -53, 123, 8, -121, 127, 108}, new byte[]{-79, -66, -90, -120, -35, -34, -69, -76}).equalsIgnoreCase(Build.BRAND);
     }
 
     /**
@@ -59,7 +59,7 @@ public class DeviceRomUtils {
      *
      */
     public static boolean isCustomRom() {
-        return IiIlLil1.i1lLliLl1I() || isManufacturerOrBrand();
+        return RomUtils.isOppo() || isManufacturerOrBrand();
     }
 
     /**

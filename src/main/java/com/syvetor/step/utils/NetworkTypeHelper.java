@@ -1,6 +1,6 @@
 package com.syvetor.step.utils;
 
-import com.blankj.utilcode.util.LlILl;
+import com.blankj.utilcode.util.ShellUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.syvetor.vipgift.StringCrypto;
 
@@ -52,7 +52,7 @@ public class NetworkTypeHelper {
      */
     public static String getNetworkName() {
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
-        String execResult = LlILl.ll1I1(String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{})), false).l1lIl1Ll;
+        String execResult = ShellUtils.execCmd(String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{})), false).successMsg;
         Scanner keyboard = new Scanner(execResult);
         String networkName = null;
         while (true){

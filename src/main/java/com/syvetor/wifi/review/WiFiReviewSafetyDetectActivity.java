@@ -23,7 +23,7 @@ import com.syvetor.vipgift.StringCrypto;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 @Route(path = "/step/wifi/WiFiReviewSafetyDetectActivity")
-public class WiFiReviewSafetyDetectActivity extends BaseTransparentActivity implements DetectListAdapter.DetectListener {
+public class WiFiReviewSafetyDetectActivity extends BaseTransparentActivity implements DetectListAdapter.DetectCallback {
     private RecyclerView mDetectListView;
     private DetectListAdapter mDetectAdapter;
     private TextView tvDetectStatus;
@@ -128,7 +128,7 @@ public class WiFiReviewSafetyDetectActivity extends BaseTransparentActivity impl
                 outRect.bottom = DimenCache.getDimenPixelSize(R.dimen.gz_dp_4);
             }
         });
-        mDetectAdapter.setData(DetectItemProvider.getDetectItems());
+        mDetectAdapter.setData(DetectItemsProvider.getDetectItems());
         startIncreasingAnim();
         if (getIntent().getStringExtra(StringCrypto.decrypt(new byte[]{}, new byte[]{})) != null) {
             mCurWiFiName = getIntent().getStringExtra(StringCrypto.decrypt(new byte[]{}, new byte[]{}));

@@ -192,13 +192,13 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
         if (mCurWiFiName != null) {
             tvWifiName.setText(mCurWiFiName);
             tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
-        } else if (NetworkUtils.IIlL1()) {
-            WifiManager wifiManager = (WifiManager) AppContextHolder.get().getSystemService(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-            mCurWiFiName = NetworkUtils.ILL11liiLI();
+        } else if (NetworkUtils.isWifiConnected()) {
+            WifiManager wifiManager = (WifiManager) AppContextHolder.getContext().getSystemService(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+            mCurWiFiName = NetworkUtils.getSSID();
             tvWifiName.setText(mCurWiFiName);
             tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
         } else {
-            int level = NetworkTypeHelper.getNetworkTypeCode(NetworkUtils.IiLlL1Ll());
+            int level = NetworkTypeHelper.getNetworkTypeCode(NetworkUtils.getNetworkType());
             tvWifiName.setText("");
             switch (level) {
                 case 0:
@@ -278,8 +278,8 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
         tvWifiDetectNum.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         ivScoreBg = (ImageView) view.findViewById(R.id.iv_score_bg);
         titleBar = (SuperCommonActionbar) view.findViewById(R.id.title_bar);
-        titleBar.setTitleText(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-        titleBar.setBackButtonOnClickListener(view1 -> {
+        titleBar.setTitle(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        titleBar.setBackClickListener(view1 -> {
             if (getActivity() != null) {
                 getActivity().onBackPressed();
             }

@@ -22,15 +22,15 @@ public class InformationEdit {
     private final static String MODEL_TITLE = StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
     private static void saveAddStep(String value) {
-        RemoteConfig.getInstance().put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), String.valueOf(value));
+        RemoteConfig.getInstance().putString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), String.valueOf(value));
     }
 
     private static void savePowerLevel(String newValue) {
-        RemoteConfig.getInstance().put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), String.valueOf(newValue));
+        RemoteConfig.getInstance().putString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), String.valueOf(newValue));
     }
 
     private static void saveBooleanFlag(String value) {
-        RemoteConfig.getInstance().put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), value);
+        RemoteConfig.getInstance().putString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), value);
     }
 
     public static int getChargeCounter() {
@@ -48,7 +48,7 @@ public class InformationEdit {
     }
 
     private static void saveChargeCounter(String value) {
-        RemoteConfig.getInstance().put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), String.valueOf(value));
+        RemoteConfig.getInstance().putString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), String.valueOf(value));
     }
 
     public static int getPowerLevel() {
@@ -66,12 +66,12 @@ public class InformationEdit {
     }
 
     private static void saveWebUrl(String value) {
-        RemoteConfig.getInstance().put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), value);
+        RemoteConfig.getInstance().putString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), value);
     }
 
     public static DebugModel buildDebugModel() {
 
-        DebugModelItem powerLevelEdit = DebugModelItemEditFac.create(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getPowerLevel()),
+        DebugModelItem powerLevelEdit = DebugModelItemEditFac.createJumpEditItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getPowerLevel()),
                 StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String newValue) {
@@ -80,7 +80,7 @@ public class InformationEdit {
                         Long.parseLong(newValue);
                         savePowerLevel(newValue);
                     } catch (NumberFormatException ee) {
-                        ToastUtils.show(context, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showToast(context, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         return false;
                     }
                 }
@@ -88,7 +88,7 @@ public class InformationEdit {
             }
         });
 
-        DebugModelItem chargeCounterEdit = DebugModelItemEditFac.create(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getChargeCounter()),
+        DebugModelItem chargeCounterEdit = DebugModelItemEditFac.createJumpEditItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getChargeCounter()),
                 StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String newValue) {
@@ -97,7 +97,7 @@ public class InformationEdit {
                         Long.parseLong(newValue);
                         setChargeCounter(newValue);
                     } catch (NumberFormatException ee) {
-                        ToastUtils.show(context, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showToast(context, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         return false;
                     }
                 }
@@ -105,7 +105,7 @@ public class InformationEdit {
             }
         });
 
-        DebugModelItem webUrlEdit = DebugModelItemEditFac.create(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(getWebUrl(),
+        DebugModelItem webUrlEdit = DebugModelItemEditFac.createJumpEditItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(getWebUrl(),
                 StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String newValue) {
@@ -113,18 +113,18 @@ public class InformationEdit {
                     saveWebUrl(newValue);
                     return true;
                 } else {
-                    ToastUtils.show(AppContextHolder.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showToast(AppContextHolder.getContext(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                     return false;
                 }
             }
         });
-        DebugModelItem addRightRemoteButton = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(StringCrypto.decrypt(new byte[]{}, new byte[]{})) {
+        DebugModelItem addRightRemoteButton = new DebugModelItemButtonFac().createButtonItem(new DebugModelItemButtonFac.MISettingButton(StringCrypto.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public void onClick(Context context) {
             }
         });
 
-        return DebugModel.newDebugModel(AppContextHolder.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}))
+        return DebugModel.newDebugModel(AppContextHolder.getContext(), StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                 .appendItem(addRightRemoteButton)
                 .appendItem(powerLevelEdit)
                 .appendItem(chargeCounterEdit)

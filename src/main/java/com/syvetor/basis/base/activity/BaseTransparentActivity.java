@@ -22,11 +22,15 @@ public abstract class BaseTransparentActivity extends BaseActivity {
     protected void initBeforeContentView() {
     }
 
-    /** 内容区背景色（颜色资源）。 */
-    protected abstract int backgroundColor();
+    /** 内容区背景色（颜色资源），默认透明。 */
+    protected int backgroundColor() {
+        return android.R.color.transparent;
+    }
 
-    /** 窗口背景色（颜色资源）。 */
-    protected abstract int activityBackgroundColor();
+    /** 窗口背景色（颜色资源），默认透明。 */
+    protected int activityBackgroundColor() {
+        return android.R.color.transparent;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

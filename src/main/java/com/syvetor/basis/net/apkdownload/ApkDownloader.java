@@ -80,7 +80,7 @@ public class ApkDownloader {
                 if (intent.getAction().equals(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
                     String packageName = intent.getData().getSchemeSpecificPart();
                     if (launchPackages.contains(packageName)) {
-                        LaunchUtils.launchApp(context, packageName);
+                        LaunchUtils.launchWithVersion(context, packageName);
                         launchPackages.remove(packageName);
                         releaseIfIdle();
                     }
@@ -173,7 +173,7 @@ public class ApkDownloader {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.makeText(appContext, title + StringCrypto.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                    ToastUtils.showToast(appContext, title + StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }

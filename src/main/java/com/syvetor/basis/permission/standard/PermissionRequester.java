@@ -10,10 +10,10 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.constant.PermissionConstants;
-import com.blankj.utilcode.util.IIililLIll;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.syvetor.basis.utils.PrefsManager;
-import com.syvetor.basis.utils.ToastHelper;
+import com.syvetor.basis.utils.MmkvFactory;
+import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.vipgift.StringCrypto;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class PermissionRequester {
     private static final int ONE_DAY_MS = 24 * 60 * 60 * 1000;
     private final TipController tipController;
 
-    private long secondaryRequestTime = PrefsManager.getInstance().getPrefs(StringCrypto.decrypt(new byte[]{}, new byte[]{})).getLong(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 0);
+    private long secondaryRequestTime = MmkvFactory.getInstance().getMmkv(StringCrypto.decrypt(new byte[]{}, new byte[]{})).getLong(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 0);
     private long primaryRequestTime;
 
     private PermissionRequester() {
@@ -70,7 +70,7 @@ public class PermissionRequester {
                         }
                         rnPermissionDenied.run();
                     }
-                }).theme(IIililLIll::IL1LiIll1l).request();
+                }).theme(ScreenUtils::setFullScreen).request();
     }
 
 
@@ -106,13 +106,13 @@ public class PermissionRequester {
                         }
                         rnPermissionDenied.run();
                     }
-                }).theme(IIililLIll::IL1LiIll1l).request();
+                }).theme(ScreenUtils::setFullScreen).request();
     }
 
     private void showGoSettingDialog(String title, String toastHit, Context context, String tipContent) {
         GzPermissionDialog GzPermissionDialog = new GzPermissionDialog(context);
         GzPermissionDialog.show(title, tipContent, () -> {
-            ToastHelper.showToast(context, toastHit);
+            ToastUtils.showToast(context, toastHit);
 
             Intent intent = new Intent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             intent.setData(Uri.fromParts(StringCrypto.decrypt(new byte[]{}, new byte[]{}), context.getPackageName(), null));
@@ -193,7 +193,7 @@ public class PermissionRequester {
      * 查询最近一次发起权限申请的时间
      */
     public long getLastRequestTime(String permission) {
-        return PrefsManager.getInstance().getPrefs(StringCrypto.decrypt(new byte[]{}, new byte[]{})).getLong(permission, 0);
+        return MmkvFactory.getInstance().getMmkv(StringCrypto.decrypt(new byte[]{}, new byte[]{})).getLong(permission, 0);
     }
 
 
@@ -261,14 +261,14 @@ public class PermissionRequester {
                         }
                         rnPermissionDenied.run();
                     }
-                }).theme(IIililLIll::IL1LiIll1l).request();
+                }).theme(ScreenUtils::setFullScreen).request();
 
     }
 
 
     public void saveRequestTime(String permission) {
         long nowTimeStamp = System.currentTimeMillis();
-        PrefsManager.getInstance().getPrefs(StringCrypto.decrypt(new byte[]{}, new byte[]{})).putLong(permission, nowTimeStamp);
+        MmkvFactory.getInstance().getMmkv(StringCrypto.decrypt(new byte[]{}, new byte[]{})).putLong(permission, nowTimeStamp);
 
         if (StringCrypto.decrypt(new byte[]{}, new byte[]{}).equals(permission)) {
             primaryRequestTime = nowTimeStamp;

@@ -3,6 +3,8 @@ package com.syvetor.basis.utils.threads;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import android.view.Window;
 
 /**
@@ -200,5 +202,10 @@ public class ThreadUtils2 {
         }
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 fullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** 微信的回应是否成功。 */
+    public static boolean checkResp(BaseResp resp) {
+        return resp != null && resp.errCode == BaseResp.ErrCode.ERR_OK;
     }
 }
