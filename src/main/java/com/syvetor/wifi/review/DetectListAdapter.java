@@ -40,6 +40,13 @@ public class DetectListAdapter extends RecyclerView.Adapter<DetectListAdapter.Ho
         this.inflater = LayoutInflater.from(context);
         this.waitForStart = waitForStart;
         this.callback = callback;
+        // 页面启用各项后 notifyDataSetChanged：接着检测。
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                handler.post(DetectListAdapter.this::runNext);
+            }
+        });
     }
 
     public void setData(List<TaskState> items) {
@@ -58,16 +65,12 @@ public class DetectListAdapter extends RecyclerView.Adapter<DetectListAdapter.Ho
         return mDetectList;
     }
 
-    /** 绑定时若有已启用、未检测的项，接着检测。 */
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         TaskState item = mDetectList.get(position);
         holder.content.setText(item.getContent());
         holder.status.setText(item.getStatus() == TaskState.StatusCodes.STATE_DONE ? "OK"
                 : item.getStatus() == TaskState.StatusCodes.STATE_RUNNING ? "..." : "");
-        if (item.enabled && !running) {
-            handler.post(this::runNext);
-        }
     }
 
     private void runNext() {

@@ -1,0 +1,89 @@
+package com.syvetor.basis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.syvetor.basis.permission.standard.GZPermissionTipActivity;
+import com.syvetor.basis.permission.standard.GzPermissionDialog;
+import com.syvetor.basis.permission.standard.PermissionRequester;
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.main.callback.CheckInRules;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import sdk.core.util.device.ids.DeviceIdUtils;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UtilitiesTest {
+
+    @Before
+    public void setUp() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void deviceIdsComeFromTheDeviceAndStayTheSame() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "00000000000000c3");
+        String oaid = DeviceIdUtils.getOaid(app);
+        assertEquals(32, oaid.length());
+        assertEquals(oaid, DeviceIdUtils.getOaid(app));
+        assertEquals("00000000000000c3", DeviceIdUtils.getAndroidId(app));
+        assertNull(DeviceIdUtils.getImei(app));
+        assertTrue(DeviceIdUtils.containsAllIds(app, Arrays.asList(oaid, "00000000000000c3")));
+        assertFalse(DeviceIdUtils.containsAllIds(app, Arrays.asList(oaid, "someone-else")));
+        assertEquals(Arrays.asList(oaid), DeviceIdUtils.filterIds(app, Arrays.asList("someone-else", oaid)));
+    }
+
+    @Test
+    public void aSecondAskWithinADayIsDeniedWithTheSettingsDialog() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> answers = new ArrayList<>();
+        PermissionRequester.getInstance().requestPermission(activity, "android.permission.CAMERA", "camera",
+                () -> answers.add("granted"), () -> answers.add("denied"));
+        assertTrue(answers.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        // The tip page explains the request while the system asks.
+        assertEquals(GZPermissionTipActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        answers.clear();
+        PermissionRequester.getInstance().requestPermission(activity, "android.permission.CAMERA", "camera",
+                () -> answers.add("granted"), () -> answers.add("denied"));
+        assertEquals(List.of("denied"), answers);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GzPermissionDialog);
+    }
+
+    @Test
+    public void checkInRuleCodesMeanMoreThanOneExactlyOneOrAny() {
+        // (firstDay, firstTime) against (days, times today)
+        assertTrue(CheckInRules.matchesRule(0, 0, 2, 2));
+        assertFalse(CheckInRules.matchesRule(0, 0, 1, 2));
+        assertTrue(CheckInRules.matchesRule(1, 1, 1, 1));
+        assertFalse(CheckInRules.matchesRule(1, 1, 1, 2));
+        assertTrue(CheckInRules.matchesRule(0, 2, 5, 9));
+        assertTrue(CheckInRules.matchesRule(2, 2, 9, 9));
+        assertFalse(CheckInRules.matchesRule(3, 0, 2, 2));
+    }
+}
