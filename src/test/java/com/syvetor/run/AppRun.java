@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +30,8 @@ import com.syvetor.gzsyhsdk.device.DeviceActivateManager;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.main.R;
 import com.syvetor.wallpager.WallpaperReviewHelper;
+
+import sdk.core.util.device.ids.DeviceIdUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +56,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * the app opens, and prints what each screen shows (with a PNG of it in app/target/screens); shows a
  * reward video on the SDK's ad page, opens the three splash ad pages by their routes, feeds the
  * step-counter sensor; then keeps the app in the foreground until the backend has the usage-time
- * reports (the step home has polled its counter by then), and opens the step wallpaper's preview and chooser.
+ * reports (the step home has polled its counter by then), and opens the step wallpaper's preview and chooser
+ * and the two WiFi pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +88,10 @@ public class AppRun {
             home = page.get();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        for (int i = 0; i < 100 && TextUtils.isEmpty(DeviceActivateManager.getInstance().getActivateToken()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
         System.out.println("  [activation] device id " + DeviceActivateManager.getInstance().getDeviceId() + ", token "
                 + DeviceActivateManager.getInstance().getActivateToken() + ", OAID " + GZSyhManager.getInstance().getStoredDeviceId());
         feedSteps(home, stepSensor);
@@ -105,6 +113,7 @@ public class AppRun {
         }
         System.out.println("  [step home] tv_step \"" + steps.getText() + "\" after the counter's 60 s poll");
         showStepWallpaper((FragmentActivity) home);
+        showWifiPages((FragmentActivity) home);
         EventReporter.flush();
         Thread.sleep(2000);
         shadowOf(Looper.getMainLooper()).idle();
@@ -175,6 +184,24 @@ public class AppRun {
         WallpaperReviewHelper.getInstance().startReviewWallpaper(home, 1);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         System.out.println("  [wallpaper] chooser asked for " + chooser.getExtras().get(""));
+    }
+
+    /** The WiFi signal boost (its fragment by route, the wifi name given) and the WiFi safety check. */
+    private static void showWifiPages(FragmentActivity home) throws Exception {
+        System.out.println("  [device] OAID (device-id SDK) "
+                + DeviceIdUtils.getOaid(home) + ", Android id " + DeviceIdUtils.getAndroidId(home));
+        Fragment boost = (Fragment) ARouter.getInstance().build("/step/wifi/WiFiReviewSignalPlusFragment")
+                .withString("", "Home-5G").navigation(home);
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, boost).commitNow();
+        boost.getView().findViewById(com.syvetor.step.R.id.enhanced_signal).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        show(home);
+        ARouter.getInstance().build("/step/wifi/WiFiReviewSafetyDetectActivity").navigation(home);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity safety = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        show(safety);
     }
 
     private static void event(List<String> events, String event) {
