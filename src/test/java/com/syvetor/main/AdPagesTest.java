@@ -37,12 +37,18 @@ public class AdPagesTest {
     private static boolean showsAndFinishes(Activity from, String route) throws Exception {
         Activity page = open(from, route);
         ViewGroup splash = page.findViewById(R.id.view_splash);
-        for (int i = 0; i < 300 && !page.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // The ad loads in real time: let the page's clock run slower than the wall clock until it shows.
+        for (int i = 0; i < 300 && !page.isFinishing() && splash.getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(50);
         }
+        boolean shown = splash.getChildCount() >= 1;
+        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return page.isFinishing() && splash.getChildCount() >= 1;
+        return page.isFinishing() && shown;
     }
 
     @Test
