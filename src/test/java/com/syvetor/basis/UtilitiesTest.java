@@ -10,12 +10,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import com.syvetor.basis.permission.standard.GZPermissionTipActivity;
 import com.syvetor.basis.permission.standard.GzPermissionDialog;
 import com.syvetor.basis.permission.standard.PermissionRequester;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.main.callback.CheckInRules;
+import com.syvetor.step.utils.ToastHelper;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,6 +76,14 @@ public class UtilitiesTest {
                 () -> answers.add("granted"), () -> answers.add("denied"));
         assertEquals(List.of("denied"), answers);
         assertTrue(ShadowDialog.getLatestDialog() instanceof GzPermissionDialog);
+    }
+
+    @Test
+    public void toastShowsTheMessageInItsLayout() {
+        ToastHelper.showToast("saved");
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(com.syvetor.step.R.id.text);
+        assertEquals("saved", text.getText().toString());
     }
 
     @Test
