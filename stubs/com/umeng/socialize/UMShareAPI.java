@@ -17,7 +17,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class UMShareAPI {
-    public static final int ACTION_AUTH = 0;
     public static final int ACTION_DELETE = 1;
     public static final int ACTION_GET_PROFILE = 2;
     private static final String WECHAT_PACKAGE = "com.tencent.mm";

@@ -13,7 +13,6 @@ import com.syvetor.basis.componentprovider.main.listener.AppInfoListener;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MmkvFactory;
 import com.syvetor.basis.utils.threads.ThreadUtils2;
-import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.core.SyhConfig;
 import com.syvetor.gzsyhsdk.device.data.DeviceBeanStore;
 import com.syvetor.gzsyhsdk.module.looper.manager.LooperManager;

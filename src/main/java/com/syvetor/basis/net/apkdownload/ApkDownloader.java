@@ -11,7 +11,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.widget.Toast;
 
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.LaunchUtils;
