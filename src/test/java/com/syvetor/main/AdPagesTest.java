@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.TestDevice;
+import com.syvetor.basis.cache.SplashConfig;
 import com.syvetor.main.callback.PendingTaskRegistry;
 
 import org.junit.Test;
@@ -59,13 +60,11 @@ public class AdPagesTest {
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-
-        // The 1 s guard: a second warm-start page opened right after the first finishes at once.
-        Activity first = open(main, "/main/main/AdPageActivity2");
-        Activity second = open(main, "/main/main/AdPageActivity2");
-        assertFalse(first.isFinishing());
-        assertTrue(second.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        // The fetched app info maps the bundled splash ids to the backend's placement.
+        for (int i = 0; i < 100 && !"splash".equals(SplashConfig.getInstance().getSplashIdDh()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
 
         // Each page by its route: the splash ad shows (the pages' "shown" stages run their pending
         // tasks), the countdown ends it, and the page finishes after draining its finish-stage tasks.
@@ -79,5 +78,11 @@ public class AdPagesTest {
         assertTrue(showsAndFinishes(main, "/main/main/UninstallAdPageActivity"));
         assertEquals(List.of("start flow: splash shown", "start flow: finished", "warm start: finished",
                 "uninstall: finished"), ran);
+
+        // The 1 s guard: a second warm-start page opened right after the first finishes at once.
+        Activity first = open(main, "/main/main/AdPageActivity2");
+        Activity second = open(main, "/main/main/AdPageActivity2");
+        assertFalse(first.isFinishing());
+        assertTrue(second.isFinishing());
     }
 }
