@@ -9,6 +9,8 @@ import com.syvetor.basis.utils.EventReporter;
  * 应用前后台：把当前页交给 SDK，回到前台时刷新应用信息，进入后台时发出缓存的打点。
  */
 public class AppProvider {
+    /** 开屏正在展示（由首页的开屏视图设置）。 */
+    public static volatile boolean splashShowing;
 
     public void onAppForeground(Activity activity) {
         ComponentManager.getInstance().getSyhService().attachActivity(activity);
@@ -39,5 +41,19 @@ public class AppProvider {
     /** 权限申请等透明中转页上不展示开屏。 */
     public boolean isBlockingPage(Activity activity) {
         return activity instanceof UtilsTransActivity;
+    }
+
+    /** 受限模式（服务端开关）：不展示 yyw 的入口与广告。 */
+    public boolean isRestricted() {
+        return com.syvetor.basis.utils.ConfigManager.getInstance().isLimitedMode();
+    }
+
+    /** 应用已有页面在运行（热启动）。 */
+    public boolean isAppStarted() {
+        return !com.blankj.utilcode.util.ActivityUtils.getActivityList().isEmpty();
+    }
+
+    public boolean isSplashShowing() {
+        return splashShowing;
     }
 }

@@ -3,6 +3,7 @@ package com.syvetor.basis.componentprovider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.componentprovider.account.IAccountService
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
+import com.syvetor.basis.componentprovider.main.IMainService
 import com.syvetor.basis.componentprovider.push.IPushService
 import com.syvetor.basis.componentprovider.privacy.IPrivacyProvider
 import com.syvetor.basis.componentprovider.web.IWebBusinessService
@@ -28,6 +29,9 @@ class ComponentManager private constructor() {
 
         @JvmStatic
         fun getInstance(): ComponentManager = manager
+
+        @JvmStatic
+        fun getProvider(): ComponentManager = manager
     }
 
     private val yywEmptyService by lazy { YYWEmptyService() }
@@ -48,6 +52,8 @@ class ComponentManager private constructor() {
     val configStore by lazy { ConfigStore() }
     val userStatusComponent by lazy { UserStatusComponent() }
     val adFlowProvider by lazy { AdFlowProvider() }
+    val debugProvider by lazy { DebugProvider() }
+    val adProvider by lazy { AdProvider() }
 
     /** 开屏广告位：服务端下发的。 */
     val primaryProvider by lazy { SplashAdIdProvider() }
@@ -73,6 +79,12 @@ class ComponentManager private constructor() {
 
     /** 账号服务：由 account 模块提供，缺席时为 null。 */
     fun getAccountService(): IAccountService? = route(ACCOUNT_SERVICE) as? IAccountService
+
+    /** 首页模块的服务。 */
+    fun getMainService(): IMainService = ARouter.getInstance().navigation(IMainService::class.java)
+
+    /** 广告开关与会员：由业务服务提供。 */
+    fun getAdService(): IYYWBusinessService = getYywBusinessService()
 
     /** 推送服务：由推送模块提供，缺席时为 null。 */
     fun getPushService(): IPushService? = ARouter.getInstance().navigation(IPushService::class.java)

@@ -20,7 +20,11 @@ public class AppContextHolder {
         application = app;
     }
 
+    /** 还没有 init 时（组件在 Application.onCreate 之前被创建）取当前进程的 Application。 */
     public static Application getContext() {
+        if (application == null) {
+            application = com.blankj.utilcode.util.Utils.getApp();
+        }
         return application;
     }
 

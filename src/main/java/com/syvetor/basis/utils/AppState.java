@@ -75,6 +75,11 @@ public class AppState {
         return false;
     }
 
+    /** 组件点击走广播而不是中转页：这些系统拦截后台打开的中转页。 */
+    public static boolean shouldUseBroadcast() {
+        return isColorOs() || isFuntouchOs();
+    }
+
     private static boolean isManufacturer(String name) {
         return name.equalsIgnoreCase(Build.MANUFACTURER);
     }

@@ -39,6 +39,9 @@ public class ConfigManager {
     private static final String KEY_SPLASH_DISABLED = "splash_disabled";
     private static final String KEY_SPLASH_AD_ID = "splash_ad_id";
     private static final String KEY_SPLASH_DH_AD_ID = "splash_dh_ad_id";
+    private static final String KEY_REDPACK = "redpack_enabled";
+    private static final String KEY_AD_LOAD_TIMEOUT = "ad_load_timeout";
+    private static final String KEY_NOTIFICATION = "notification_enabled";
 
     private static volatile ConfigManager instance;
 
@@ -226,5 +229,20 @@ public class ConfigManager {
 
     public boolean isWidgetReportEnabled() {
         return store.decodeBool(KEY_WIDGET_REPORT, true);
+    }
+
+    /** 红包入口（快捷方式等）开关。 */
+    public boolean isRedpackEnabled() {
+        return store.decodeBool(KEY_REDPACK, true);
+    }
+
+    /** 通知与快捷方式的拉回开关。 */
+    public boolean isNotificationEnabled() {
+        return store.decodeBool(KEY_NOTIFICATION, true);
+    }
+
+    /** 广告加载超时（毫秒）。 */
+    public int getAdLoadTimeout() {
+        return store.decodeInt(KEY_AD_LOAD_TIMEOUT, 5000);
     }
 }

@@ -47,7 +47,7 @@ public class LaunchUtils {
     }
 
     /** 打开该包的启动页，成功时返回 true。 */
-    public static boolean launchWithVersion(Context context, String packageName) {
+    public static boolean launch(Context context, String packageName) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (intent == null) {
             return false;

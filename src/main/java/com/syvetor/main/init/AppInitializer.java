@@ -31,6 +31,7 @@ import com.syvetor.main.MainActivity;
 import com.syvetor.main.request.EventUploader;
 import com.syvetor.main.request.UserTestUploader;
 import com.syvetor.yyw.config.SplashConfigManager;
+import com.syvetor.yyw.manger.YYWStartFlowManager;
 import com.syvetor.vipgift.StringCrypto;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
@@ -222,7 +223,7 @@ public class AppInitializer {
         componentHolder.getSyhService().relaunch(application, sceneAdParamsConfig);
         componentHolder.getSyhService()
                 .prepare(AppContextHolder.getContext());
-        onPageResume();
+        YYWStartFlowManager.getInstance().start(this::onPageResume);
     }
 
     public void start(LaunchParams sceneAdParamsConfig) {

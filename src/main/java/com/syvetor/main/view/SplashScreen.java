@@ -67,6 +67,7 @@ public class SplashScreen extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         showing = true;
+        com.syvetor.basis.componentprovider.AppProvider.splashShowing = true;
         if (component == null && !finished) {
             load();
         }
@@ -75,6 +76,7 @@ public class SplashScreen extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         showing = false;
+        com.syvetor.basis.componentprovider.AppProvider.splashShowing = false;
         removeCallbacks(timeout);
         super.onDetachedFromWindow();
     }
@@ -159,6 +161,7 @@ public class SplashScreen extends FrameLayout {
 
     private void notifyFinished() {
         showing = false;
+        com.syvetor.basis.componentprovider.AppProvider.splashShowing = false;
         listener.onSplashFinished();
     }
 }

@@ -67,7 +67,7 @@ class CDYYWBusinessService : IYYWBusinessService {
             }
         } else {
             holder.launchController.runWhenNotReady { reportStartupStatDeferred() }
-            LaunchUtils.launchWithVersion(AppContextHolder.getContext(), AppUtils.getAppPackageName())
+            LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         }
     }
 
@@ -147,7 +147,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                     byteArrayOf(),
                 )
             }
-            LaunchUtils.launchWithVersion(AppContextHolder.getContext(), AppUtils.getAppPackageName())
+            LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             return
         }
 
@@ -180,7 +180,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                     .navigation()
             } else {
                 holder.launchController.runWhenNotReady { reportAndLogPayload(json) }
-                LaunchUtils.launchWithVersion(AppContextHolder.getContext(), AppUtils.getAppPackageName())
+                LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.syvetor.web.webview;
 
+import com.blankj.utilcode.util.Utils;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -12,7 +13,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.lLIliLLLi;
 import com.syvetor.vipgift.StringCrypto;
 
 public final class KeyboardHeightUtils {
@@ -48,7 +48,7 @@ public final class KeyboardHeightUtils {
      * 按资源名读取系统尺寸
      */
     private static int getRequiredDimension() {
-        Resources resources = lLIliLLLi.ll1I1().getResources();
+        Resources resources = Utils.getApp().getResources();
         int resourceId = resources.getIdentifier(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                 StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                 StringCrypto.decrypt(new byte[]{}, new byte[]{}));
@@ -58,7 +58,7 @@ public final class KeyboardHeightUtils {
      * 按资源名读取系统尺寸，资源不存在时返回 0
      */
     private static int getOptionalDimension() {
-        Resources resources = lLIliLLLi.ll1I1().getResources();
+        Resources resources = Utils.getApp().getResources();
         int resourceId = resources.getIdentifier(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                 StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                 StringCrypto.decrypt(new byte[]{}, new byte[]{}));

@@ -8,6 +8,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.cache.WidgetCacheStore;
+import com.syvetor.yyw.deskcomponent.BaseAppWidgetProvider;
 import com.syvetor.yyw.deskcomponent.RechargeAppWidgetProvider4x1;
 import com.syvetor.yyw.utils.YYWHandlerUtil;
 import com.syvetor.yyw.wallpager.WallpaperManager2;
@@ -80,9 +81,9 @@ public class ClickLimitCacheBean implements Serializable {
                     StringCrypto.decrypt(new byte[]{},
                             new byte[]{});
                     String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{})
-                            + TimeUtils.I1iL1LI(first.clickTime.getTime())
+                            + TimeUtils.millis2String(first.clickTime.getTime())
                             + StringCrypto.decrypt(new byte[]{}, new byte[]{})
-                            + TimeUtils.I1iL1LI(last.clickTime.getTime());
+                            + TimeUtils.millis2String(last.clickTime.getTime());
 
                     StringCrypto.decrypt(new byte[]{},
                             new byte[]{});
@@ -198,11 +199,11 @@ public class ClickLimitCacheBean implements Serializable {
     private void startDailyClickUnlockDelay() {
         if (isDailyClickLock) {
             long tomorrowLeft = getTomorrowLeft();
-            YYWHandlerUtil.INSTANCE.getInstance().getMainHandler().removeCallbacks(getDailyClickUnlockRunnable());
+            YYWHandlerUtil.Companion.getInstance().getMainHandler().removeCallbacks(getDailyClickUnlockRunnable());
             if (tomorrowLeft > 0) {
-                YYWHandlerUtil.INSTANCE.getInstance().getMainHandler().postDelayed(getDailyClickUnlockRunnable(), tomorrowLeft);
+                YYWHandlerUtil.Companion.getInstance().getMainHandler().postDelayed(getDailyClickUnlockRunnable(), tomorrowLeft);
             } else {
-                YYWHandlerUtil.INSTANCE.getInstance().getMainHandler().post(getDailyClickUnlockRunnable());
+                YYWHandlerUtil.Companion.getInstance().getMainHandler().post(getDailyClickUnlockRunnable());
             }
             StringCrypto.decrypt(new byte[]{},
                     new byte[]{});
@@ -214,11 +215,11 @@ public class ClickLimitCacheBean implements Serializable {
     private void startTimeClickUnlockDelay() {
         if (isTimeClickLock) {
             long timeClickLimitLeft = getTimeClickLimitLeft();
-            YYWHandlerUtil.INSTANCE.getInstance().getMainHandler().removeCallbacks(getTimeClickUnlockRunnable());
+            YYWHandlerUtil.Companion.getInstance().getMainHandler().removeCallbacks(getTimeClickUnlockRunnable());
             if (timeClickLimitLeft > 0) {
-                YYWHandlerUtil.INSTANCE.getInstance().getMainHandler().postDelayed(getTimeClickUnlockRunnable(), timeClickLimitLeft);
+                YYWHandlerUtil.Companion.getInstance().getMainHandler().postDelayed(getTimeClickUnlockRunnable(), timeClickLimitLeft);
             } else {
-                YYWHandlerUtil.INSTANCE.getInstance().getMainHandler().post(getTimeClickUnlockRunnable());
+                YYWHandlerUtil.Companion.getInstance().getMainHandler().post(getTimeClickUnlockRunnable());
             }
             StringCrypto.decrypt(new byte[]{},
                     new byte[]{});
@@ -264,8 +265,8 @@ public class ClickLimitCacheBean implements Serializable {
                     StringCrypto.decrypt(new byte[]{},
                             new byte[]{});
 
-                    String msgDebug = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.I1iL1LI(curTime) + StringCrypto.decrypt(new byte[]{},
-                            new byte[]{}) + TimeUtils.I1iL1LI(unLockTime);
+                    String msgDebug = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(curTime) + StringCrypto.decrypt(new byte[]{},
+                            new byte[]{}) + TimeUtils.millis2String(unLockTime);
 
                     if (curTime > unLockTime) {
                         unLock = true;
@@ -343,7 +344,7 @@ public class ClickLimitCacheBean implements Serializable {
     }
 
     public void refreshLockState() {
-        YYWHandlerUtil.INSTANCE.getInstance().getMainHandler().post(new Runnable() {
+        YYWHandlerUtil.Companion.getInstance().getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 //刷新widget
@@ -351,7 +352,7 @@ public class ClickLimitCacheBean implements Serializable {
                 //更新壁纸状态
                 WallpaperManager2.getInstance().pauseRenderer();
                 WallpaperManager2.getInstance().reinitialize();
-                ComponentManager.INSTANCE.getInstance().getProvider().onLockStateChanged();
+                BaseAppWidgetProvider.updateAllWidgets(AppContextHolder.getContext());
             }
         });
     }
@@ -433,7 +434,7 @@ public class ClickLimitCacheBean implements Serializable {
         @Override
         public String toString() {
             return StringCrypto.decrypt(new byte[]{}, new byte[]{}) + getTypeStr(type) +
-                    StringCrypto.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.l1lIl1Ll(clickTime) + "}";
+                    StringCrypto.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.date2String(clickTime) + "}";
         }
 
         @Retention(RetentionPolicy.SOURCE)

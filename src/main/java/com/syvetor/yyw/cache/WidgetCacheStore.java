@@ -1006,16 +1006,16 @@ public class WidgetCacheStore {
         if (bean == null) {
             bean = new StartStats();
         }
-        int todayCount = bean.todayStartCount;
-        int totalCount = bean.totalStartCount;
+        int todayCount = bean.userTodayAppStartCount;
+        int totalCount = bean.userTotalAppStartCount;
 
-        if (DateUtils.isToday(bean.lastStartTime)) {
-            bean.todayStartCount = todayCount + 1;
+        if (DateUtils.isToday(bean.insertTimeMiss)) {
+            bean.userTodayAppStartCount = todayCount + 1;
         } else {
-            bean.todayStartCount = 1;
+            bean.userTodayAppStartCount = 1;
         }
-        bean.totalStartCount = totalCount + 1;
-        bean.lastStartTime = System.currentTimeMillis();
+        bean.userTotalAppStartCount = totalCount + 1;
+        bean.insertTimeMiss = System.currentTimeMillis();
 
         saveAppStartCache(bean);
     }
@@ -1142,4 +1142,17 @@ public class WidgetCacheStore {
         }
     }
 
+
+    /** 推送快捷方式后记下时间：同一天内不再推送。 */
+    public static void onShortcutsUpdated() {
+        setShortcutSettingValue(String.valueOf(System.currentTimeMillis()));
+    }
+
+    public static boolean isShortcutBlocked() {
+        try {
+            return com.syvetor.basis.utils.TimeUtils.isSameDay(Long.parseLong(getShortcutSetting()), System.currentTimeMillis());
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

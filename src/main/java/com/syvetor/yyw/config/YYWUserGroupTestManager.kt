@@ -353,7 +353,7 @@ class YYWUserGroupTestManager private constructor() {
                     byteArrayOf()
                 ) && AppEntryManager.getInstance().isColdStartUp()
             ) {
-                if (ComponentManager.getInstance().getComponentProvider().isRestricted()) {
+                if (ComponentManager.getInstance().appProvider.isRestricted()) {
                     StringCrypto.decrypt(
                         byteArrayOf(),
                         byteArrayOf()

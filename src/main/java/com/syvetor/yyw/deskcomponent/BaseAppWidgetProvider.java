@@ -1,5 +1,6 @@
 package com.syvetor.yyw.deskcomponent;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.utils.threads.ThreadUtils2;
 
 import android.app.Activity;
@@ -13,7 +14,6 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.LIILI1iiI_2;
 import com.syvetor.basis.cache.SplashConfig;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -79,7 +79,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
                         runWhenReady(new Runnable() {
                             @Override
                             public void run() {
-                                ThreadUtils2.runInBackground(() -> LaunchUtils.launchApp(AppContextHolder.getContext(), LIILI1iiI_2.IiLlL1Ll()));
+                                ThreadUtils2.postBackground(() -> LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName()));
                             }
                         });
                     } else {
@@ -87,7 +87,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
                         runWhenReady(new Runnable() {
                             @Override
                             public void run() {
-                                LaunchUtils.launchApp(AppContextHolder.getContext(), LIILI1iiI_2.IiLlL1Ll());
+                                LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName());
                             }
                         });
                     }
@@ -179,7 +179,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
 
     public static ComponentName getComponentName(Context context, @AppWidgetType int type, boolean isCustomWidget) {
         if (isCustomWidget) {
-            return ComponentManager.instance.getRegistry().getProvider().getComponentName(context, type);
+            return ComponentManager.getInstance().getYywBusinessService().getWidgetComponent(context, type);
         } else {
             if (componentCache == null) {
                 componentCache = new HashMap<>();

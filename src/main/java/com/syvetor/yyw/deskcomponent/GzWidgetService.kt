@@ -1,5 +1,6 @@
 package com.syvetor.yyw.deskcomponent
 
+import com.blankj.utilcode.util.AppUtils
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -7,7 +8,6 @@ import android.app.Service
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
-import com.blankj.utilcode.util.LIILI1iiI_2
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.LaunchUtils
 import com.syvetor.basis.utils.threads.ThreadUtils2
@@ -49,7 +49,7 @@ class GzWidgetService: Service() {
 
         fun launchApp() {
             setActive(true)
-            LaunchUtils.launch(AppContextHolder.getContext(), LIILI1iiI_2.IiLlL1Ll())
+            LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         }
 
         fun reopenDefault() {
@@ -91,10 +91,7 @@ class GzWidgetService: Service() {
                 enableLights(false)
             }
             val nm = AppContextHolder.getContext()
-                .getSystemService(StringCrypto.decrypt(
-                    byteArrayOf(),
-                    byteArrayOf()
-                )) as NotificationManager
+                .getSystemService(NotificationManager::class.java)
             nm.createNotificationChannel(channel)
 
             val n: Notification = Notification.Builder(AppContextHolder.getContext(), CHANNEL_ID)

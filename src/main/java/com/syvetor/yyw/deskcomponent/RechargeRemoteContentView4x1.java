@@ -52,21 +52,21 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
             }
 
             RemoteViews finalRv = rv;
-            SplashConfigManager.getInstance().fetchConfigFlag(new Callback2<Boolean>() {
+            SplashConfigManager.getInstance().checkEnable(new Callback2<Boolean>() {
                 @Override
-                public void call(Boolean value) {
+                public void onResult(Boolean value) {
                     if (value) {
-                        if (ClickLimitManager.Companion.getInstance().shouldReset()) {
-                            ClickLimitManager.Companion.getInstance().reset();
+                        if (ClickLimitManager.Companion.getInstance().isClickLocked()) {
+                            ClickLimitManager.Companion.getInstance().checkUnLockAndSave();
                         }
-                        if (ClickLimitManager.Companion.getInstance().isDailyLimitReached()) {
+                        if (ClickLimitManager.Companion.getInstance().isDailyClickLocked()) {
                             //输出日限
                             finalRv.setViewVisibility(R.id.content_rl, View.VISIBLE);
                             finalRv.setViewVisibility(R.id.time_limit_fl, View.GONE);
                             finalRv.setViewVisibility(R.id.daily_limit_iv, View.VISIBLE);
                             StringCrypto.decrypt(new byte[]{}, new byte[]{});
                             StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                        } else if (ClickLimitManager.Companion.getInstance().isMinuteLimitReached()) {
+                        } else if (ClickLimitManager.Companion.getInstance().isTimeClickLocked()) {
                             //输出分钟限
                             finalRv.setViewVisibility(R.id.time_limit_fl, View.GONE);
                             finalRv.setViewVisibility(R.id.daily_limit_iv, View.GONE);
@@ -102,7 +102,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
             });
         }
         if (commonRunnable != null) {
-            commonRunnable.call(true);
+            commonRunnable.onResult(true);
         }
     }
 }

@@ -46,21 +46,21 @@ public class RechargeRemoteContentViewRedPocketA extends FrameLayout {
 
             RemoteViews finalRv = rv;
             
-            SplashConfigManager.getInstance().fetchConfigFlag(new Callback2<Boolean>() {
+            SplashConfigManager.getInstance().checkEnable(new Callback2<Boolean>() {
                 @Override
-                public void call(Boolean value) {
+                public void onResult(Boolean value) {
                     if (value) {
-                        if (ClickLimitManager.Companion.getInstance().shouldReset()) {
-                            ClickLimitManager.Companion.getInstance().reset();
+                        if (ClickLimitManager.Companion.getInstance().isClickLocked()) {
+                            ClickLimitManager.Companion.getInstance().checkUnLockAndSave();
                         }
-                        if (ClickLimitManager.Companion.getInstance().isDailyLimitReached()) {
+                        if (ClickLimitManager.Companion.getInstance().isDailyClickLocked()) {
                             //输出日限
                             StringCrypto.decrypt(new byte[]{}, new byte[]{});
                             StringCrypto.decrypt(new byte[]{}, new byte[]{});
                             finalRv.setViewVisibility(R.id.content_rl, View.GONE);
                             finalRv.setViewVisibility(R.id.limit_click_fl, View.VISIBLE);
                             
-                        } else if (ClickLimitManager.Companion.getInstance().isMinuteLimitReached()) {
+                        } else if (ClickLimitManager.Companion.getInstance().isTimeClickLocked()) {
                             //输出分钟限
                             StringCrypto.decrypt(new byte[]{}, new byte[]{});
                             StringCrypto.decrypt(new byte[]{}, new byte[]{});
@@ -83,7 +83,7 @@ public class RechargeRemoteContentViewRedPocketA extends FrameLayout {
             });
         }
         if (commonRunnable != null) {
-            commonRunnable.call(true);
+            commonRunnable.onResult(true);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.syvetor.basis.callback.Callback2;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.clicklimit.ClickLimitManager;
-import com.syvetor.yyw.config.ConfigManager;
+import com.syvetor.yyw.config.SplashConfigManager;
 
 public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
 
@@ -44,21 +44,21 @@ public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
         }
         if (remoteViews != null) {
             final RemoteViews finalRemoteViews = remoteViews;
-            ConfigManager.getInstance().requestClickLimitEnabled(new Callback2<Boolean>() {
+            SplashConfigManager.getInstance().checkEnable(new Callback2<Boolean>() {
                 @Override
                 public void onResult(Boolean result) {
                     if (result) {
                         // 已锁定时先检查是否可以解锁
-                        if (ClickLimitManager.Companion.getManager().isClickLocked()) {
-                            ClickLimitManager.Companion.getManager().checkUnLockAndSave();
+                        if (ClickLimitManager.Companion.getInstance().isClickLocked()) {
+                            ClickLimitManager.Companion.getInstance().checkUnLockAndSave();
                         }
-                        if (ClickLimitManager.Companion.getManager().isDailyClickLocked()) {// 每日次数限制
+                        if (ClickLimitManager.Companion.getInstance().isDailyClickLocked()) {// 每日次数限制
                             StringCrypto.decrypt(new byte[]{},
                                     new byte[]{});
                             StringCrypto.decrypt(new byte[]{}, new byte[]{});
                             finalRemoteViews.setViewVisibility(R.id.content_rl, View.GONE);
                             finalRemoteViews.setViewVisibility(R.id.limit_click_fl, View.VISIBLE);
-                        } else if (ClickLimitManager.Companion.getManager().isTimeClickLocked()) {// 时长限制
+                        } else if (ClickLimitManager.Companion.getInstance().isTimeClickLocked()) {// 时长限制
                             StringCrypto.decrypt(new byte[]{},
                                     new byte[]{});
                             StringCrypto.decrypt(new byte[]{}, new byte[]{});

@@ -1,5 +1,7 @@
 package com.syvetor.yyw.deskcomponent;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvetor.basis.utils.threads.ThreadUtils2;
 
 import android.app.Activity;
@@ -11,8 +13,6 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ILIL1lIl;
-import com.blankj.utilcode.util.LIILI1iiI_2;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.cache.PushInfoHolder;
@@ -29,7 +29,6 @@ import com.syvetor.yyw.config.SplashConfigManager;
 import com.syvetor.yyw.report.DesktopStatusReporter;
 import com.syvetor.yyw.report.SplashTracker;
 import com.syvetor.yyw.utils.SplashComponentHelper;
-import com.syvetor.yyw.utils.WidgetUtils;
 import com.syvetor.yyw.utils.SplashLauncher;
 
 import java.util.List;
@@ -64,8 +63,8 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     }
 
     public static void goToScanPage(Context mContext) {
-        if (!LIILI1iiI_2.Ll1ILI1(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
-            ILIL1lIl.I111Li(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        if (!AppUtils.isAppInstalled(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
+            ToastUtils.showShort(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         try {
@@ -79,8 +78,8 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     }
 
     private final void gotoZfbScanPage() {
-        if (!LIILI1iiI_2.Ll1ILI1(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
-            ILIL1lIl.I111Li(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        if (!AppUtils.isAppInstalled(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
+            ToastUtils.showShort(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         final Intent intent = new Intent();
@@ -105,9 +104,9 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
     public static void openAdPageInternal(boolean isColdStartUp) {
         if (isColdStartUp) {
-            LaunchUtils.launchApp(AppContextHolder.getContext(), LIILI1iiI_2.IiLlL1Ll());
+            LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName());
         } else {
-            if (!ComponentManager.ComponentHolder.getInstance().getActivityProvider().isExcludedActivity(ActivityUtils.getTopActivity())) {
+            if (!ComponentManager.getInstance().getAppProvider().isExcluded(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance().build(StringCrypto.decrypt(new byte[]{}, new byte[]{})).navigation();
             }
         }
@@ -123,7 +122,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityBarHelper.setup(this);
+        ActivityBarHelper.apply(this);
 
         ThreadUtils2.postMain(() -> {
             if (getIntent() != null) {
@@ -132,7 +131,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                     StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     EventBus.getDefault().post(new AdCacheStub());
-                    WidgetUtils.onWidgetAction();
+                    DeskWidgetManager.INSTANCE.cancelRefresh();
                     DesktopStatusReporter.reportWidgetRemoved(true);
                     WidgetCacheStore.setBackupFlag(true);
                 } else if (StringCrypto.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
@@ -148,7 +147,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                             RechargeAppWidgetProvider4x1.refreshWidget(AppContextHolder.getContext());
                             runSafely(() -> {
                                 SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                                final boolean isMoved = ComponentManager.ComponentHolder.getInstance().getWidgetProvider().handleAction(action);
+                                final boolean isMoved = ComponentManager.getInstance().getYywBusinessService().isActionSupported(action);
                                 if (!isMoved) {
                                     openAdPageInternal(coldStartUp);
                                 }
@@ -172,7 +171,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                             runSafely(() -> {
                                 SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
-                                final boolean isMoved = ComponentManager.ComponentHolder.getInstance().getWidgetProvider().handleAction(action);
+                                final boolean isMoved = ComponentManager.getInstance().getYywBusinessService().isActionSupported(action);
                                 if (!isMoved) {
                                     goToBigWheel();
                                     openAdPageInternal(coldStartUp1);
@@ -191,7 +190,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         public void onResult(Boolean arg) {
                             runSafely(() -> {
                                 SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                                boolean isMoved = ComponentManager.ComponentHolder.getInstance().getWidgetProvider().handleAction(action);
+                                boolean isMoved = ComponentManager.getInstance().getYywBusinessService().isActionSupported(action);
                                 if (!isMoved) {
                                     goToGetRedPocket();
                                     openAdPageInternal(coldStartUp5);
@@ -212,15 +211,15 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                             runSafely(() -> {
                                 SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
-                                final boolean isMoved = ComponentManager.ComponentHolder.getInstance().getWidgetProvider().handleAction(action);
+                                final boolean isMoved = ComponentManager.getInstance().getYywBusinessService().isActionSupported(action);
                                 if (!isMoved) {
                                     if (coldStartUp2) {
-                                        SplashLauncher.instance.launchDeferred(false, false);
+                                        SplashLauncher.INSTANCE.launchDeferred(false, false);
                                     } else {
-                                        if (ComponentManager.ComponentHolder.getInstance().getActivityProvider().isExcludedActivity(ActivityUtils.getTopActivity())) {
-                                            SplashLauncher.instance.launchDeferred(false, false);
+                                        if (ComponentManager.getInstance().getAppProvider().isExcluded(ActivityUtils.getTopActivity())) {
+                                            SplashLauncher.INSTANCE.launchDeferred(false, false);
                                         } else {
-                                            SplashLauncher.instance.launchDeferred(true, false);
+                                            SplashLauncher.INSTANCE.launchDeferred(true, false);
                                         }
                                     }
                                 }
@@ -238,7 +237,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         public void onResult(Boolean arg) {
                             runSafely(() -> {
                                 SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                                boolean isMoved = ComponentManager.ComponentHolder.getInstance().getWidgetProvider().handleAction(action);
+                                boolean isMoved = ComponentManager.getInstance().getYywBusinessService().isActionSupported(action);
                                 if (!isMoved) {
                                     goToGetRedPocket();
                                     openAdPageInternal(coldStartUp3);
@@ -257,7 +256,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         public void onResult(Boolean arg) {
                             runSafely(() -> {
                                 SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                                boolean isMoved = ComponentManager.ComponentHolder.getInstance().getWidgetProvider().handleAction(action);
+                                boolean isMoved = ComponentManager.getInstance().getYywBusinessService().isActionSupported(action);
                                 if (!isMoved) {
                                     goToGetRedPocket();
                                     openAdPageInternal(coldStartUp4);
@@ -267,12 +266,13 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                     });
                 }
             }
-            SplashConfigManager.getInstance().loadConfig(new Callback2<Boolean>() {
+            SplashConfigManager.getInstance().checkEnable(new Callback2<Boolean>() {
                 @Override
                 public void onResult(Boolean arg) {
                     if (arg) {
                         //点击次数
-                        ClickLimitManager.Companion.checkUnLockAndSave().addClickCount(1);
+                        ClickLimitManager.Companion.getInstance().checkUnLockAndSave();
+                        ClickLimitManager.Companion.getInstance().addClickCount(1);
                     }
                 }
             });

@@ -15,7 +15,6 @@ import com.syvetor.yyw.report.DesktopStatusReporter;
 import com.syvetor.yyw.report.SplashTracker;
 import com.syvetor.yyw.utils.SplashComponentHelper;
 import com.syvetor.yyw.utils.SplashLauncher;
-import com.syvetor.yyw.utils.WidgetHelper;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,7 +25,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
 
     public static void runTask(Runnable r) {
         if(r == null) return;
-        ThreadUtils2.runOnMainThread(r);
+        ThreadUtils2.postMain(r);
     }
 
     @Override
@@ -43,7 +42,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                         new byte[]{});
 
                 EventBus.getDefault().post(new AdCacheStub());
-                WidgetHelper.resetState();
+                DeskWidgetManager.INSTANCE.cancelRefresh();
                 DesktopStatusReporter.reportWidgetRemoved(true);
                 WidgetCacheStore.setBackupFlag(true);
             } else if(StringCrypto.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
@@ -61,7 +60,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                         RechargeAppWidgetProvider4x1.refreshWidget(AppContextHolder.getContext());
                         runTask(() -> {
                             SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                            if(!ComponentManager.instance.getProvider().getPolytechnicService().isPageBlocked(action)) {
+                            if(!ComponentManager.getInstance().getYywBusinessService().isActionSupported(action)) {
                                 WidgetPolytechnicActivity.openAdPageInternal(onlyActivity);
                             }
                         });
@@ -87,7 +86,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void onResult(Boolean result) {
                         runTask(() -> {
                             SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                            if(!ComponentManager.instance.getProvider().getPolytechnicService().isPageBlocked(action)) {
+                            if(!ComponentManager.getInstance().getYywBusinessService().isActionSupported(action)) {
                                 WidgetPolytechnicActivity.goToBigWheel();
                                 WidgetPolytechnicActivity.openAdPageInternal(onlyActivity1);
                             }
@@ -107,7 +106,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void onResult(Boolean result) {
                         runTask(() -> {
                             SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                            if(!ComponentManager.instance.getProvider().getPolytechnicService().isPageBlocked(action)) {
+                            if(!ComponentManager.getInstance().getYywBusinessService().isActionSupported(action)) {
                                 WidgetPolytechnicActivity.goToGetRedPocket();
                                 WidgetPolytechnicActivity.openAdPageInternal(onlyActivity2);
                             }
@@ -128,15 +127,15 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void onResult(Boolean result) {
                         runTask(()-> {
                             SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                            if(!ComponentManager.instance.getProvider().getPolytechnicService().isPageBlocked(action)) {
+                            if(!ComponentManager.getInstance().getYywBusinessService().isActionSupported(action)) {
                                 if(!onlyActivity3) {
-                                    if(ComponentManager.instance.getProvider().getAccountService().isVip(ActivityUtils.getTopActivity())) {
-                                        SplashLauncher.instance.launchDeferred(false, false);
+                                    if(ComponentManager.getInstance().getUserProvider().isVip()) {
+                                        SplashLauncher.INSTANCE.launchDeferred(false, false);
                                     } else {
-                                        SplashLauncher.instance.launchDeferred(true, false);
+                                        SplashLauncher.INSTANCE.launchDeferred(true, false);
                                     }
                                 } else {
-                                    SplashLauncher.instance.launchDeferred(false, false);
+                                    SplashLauncher.INSTANCE.launchDeferred(false, false);
                                 }
                             }
                         });
@@ -156,7 +155,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void onResult(Boolean result) {
                         runTask(() -> {
                             SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                            if(!ComponentManager.instance.getProvider().getPolytechnicService().isPageBlocked(action)) {
+                            if(!ComponentManager.getInstance().getYywBusinessService().isActionSupported(action)) {
                                 WidgetPolytechnicActivity.goToGetRedPocket();
                                 WidgetPolytechnicActivity.openAdPageInternal(onlyActivity4);
                             }
@@ -177,7 +176,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void onResult(Boolean result) {
                         runTask(() -> {
                             SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                            if(!ComponentManager.instance.getProvider().getPolytechnicService().isPageBlocked(action)) {
+                            if(!ComponentManager.getInstance().getYywBusinessService().isActionSupported(action)) {
                                 WidgetPolytechnicActivity.goToGetRedPocket();
                                 WidgetPolytechnicActivity.openAdPageInternal(onlyActivity5);
                             }

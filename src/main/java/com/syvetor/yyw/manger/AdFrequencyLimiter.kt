@@ -26,8 +26,8 @@ class AdFrequencyLimiter private constructor() {
     }
 
     private fun shouldSkip(): Boolean {
-        val openAppEntry = AppEntryManager.instance.getOpenAppEntry()
-        val isColdStartUp = AppEntryManager.instance.isColdStartUp()
+        val openAppEntry = AppEntryManager.getInstance().getOpenAppEntry()
+        val isColdStartUp = AppEntryManager.getInstance().isColdStartUp()
         val logName_launcher = StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
         val entryMessage = StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + openAppEntry
         val logName_launcher1 = StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
@@ -61,7 +61,7 @@ class AdFrequencyLimiter private constructor() {
                 val elapsedMillis = System.currentTimeMillis() - getLastShownTime()
                 if (elapsedMillis < getIntervalSeconds() * 1000) {
                     StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
-                    val message = StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + com.blankj.utilcode.util.iILl1.I1iL1LI(getLastShownTime())
+                    val message = StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + com.blankj.utilcode.util.TimeUtils.millis2String(getLastShownTime())
                     return true
                 }
             }
@@ -85,7 +85,7 @@ class AdFrequencyLimiter private constructor() {
             lastShownTime = System.currentTimeMillis()
             WidgetCacheStore.setLastTimeMillisAlt(getLastShownTime())
             val logName_launcher1 = StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
-            val message = StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + com.blankj.utilcode.util.iILl1.I1iL1LI(getLastShownTime())
+            val message = StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + com.blankj.utilcode.util.TimeUtils.millis2String(getLastShownTime())
         }
     }
 

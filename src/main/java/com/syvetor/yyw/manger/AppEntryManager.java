@@ -1,5 +1,6 @@
 package com.syvetor.yyw.manger;
 
+import com.blankj.utilcode.util.TimeUtils;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -7,7 +8,6 @@ import android.content.IntentFilter;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.iILl1;
 import com.syvetor.basis.cache.SplashConfig;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -82,7 +82,7 @@ public class AppEntryManager {
         if (sessionStartTime == -1) {
             //-1 表示尚未从缓存中读取sessionStartTime
             sessionStartTime = WidgetCacheStore.getPendingTimeMillis();
-            String logStr = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + iILl1.I1iL1LI(sessionStartTime);
+            String logStr = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(sessionStartTime);
         }
         return sessionStartTime;
     }
@@ -101,7 +101,7 @@ public class AppEntryManager {
             long sst = getSessionStartTime();
             long elapsedTime = System.currentTimeMillis() - sst;
             sf = sst > 0 && (elapsedTime < sessionTimeoutMillis);
-            String logStr = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + iILl1.I1iL1LI(sst) + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + (elapsedTime / 1000) + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + sf;
+            String logStr = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(sst) + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + (elapsedTime / 1000) + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + sf;
         }
         return sf;
     }
@@ -216,32 +216,32 @@ public class AppEntryManager {
         }
         switch (index) {
             case 0:
-                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 1:
             case 2:
-                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 3:
-                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 4:
-                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 5:
-                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 6:
-                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 7:
-                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 8:
-                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 9:
-                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             default:
                 break;
@@ -561,8 +561,8 @@ public class AppEntryManager {
         switch (index) {
             case 0:
                 {
-                    boolean one = isFirstAppStart ? paramsDTO.isFixed(paramsDTO.firstStartTopSlot) : paramsDTO.isFixed(paramsDTO.topSlot);
-                    boolean oneVer = isFirstAppStart ? paramsDTO.isVariant(paramsDTO.firstStartTopSlot) : paramsDTO.isVariant(paramsDTO.topSlot);
+                    boolean one = isFirstAppStart ? paramsDTO.isTypeOne(paramsDTO.firstAppOpen) : paramsDTO.isTypeOne(paramsDTO.notFirstAppOpen);
+                    boolean oneVer = isFirstAppStart ? paramsDTO.isTypeTwo(paramsDTO.firstAppOpen) : paramsDTO.isTypeTwo(paramsDTO.notFirstAppOpen);
                     StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     if (one) {
                         CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
@@ -577,13 +577,13 @@ public class AppEntryManager {
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(DisplayNames.INSTANCE.resolveSourceLabel());
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     }
-                    if (paramsDTO.isFixed(paramsDTO.bottomSlot)) {
+                    if (paramsDTO.isTypeOne(paramsDTO.appOpenHotIcon)) {
                         CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setFourthPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                         break;
                     }
-                    if (paramsDTO.isVariant(paramsDTO.bottomSlot)) {
+                    if (paramsDTO.isTypeTwo(paramsDTO.appOpenHotIcon)) {
                         CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(DisplayNames.INSTANCE.resolveBottomLabel());
                         CustomSplashPositionUtil.Companion.getInstance().setFourthPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
@@ -596,11 +596,11 @@ public class AppEntryManager {
                 }
             case 1:
                 {
-                    if (paramsDTO.isFixed(paramsDTO.combinedSlot)) {
+                    if (paramsDTO.isTypeOne(paramsDTO.uninstall)) {
                         CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isVariant(paramsDTO.combinedSlot)) {
+                    } else if (paramsDTO.isTypeTwo(paramsDTO.uninstall)) {
                         CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(DisplayNames.INSTANCE.resolveNameLabel());
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
@@ -609,13 +609,13 @@ public class AppEntryManager {
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(DisplayNames.INSTANCE.resolveTitleLabel());
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     }
-                    if (paramsDTO.isFixed(paramsDTO.combinedSlot)) {
+                    if (paramsDTO.isTypeOne(paramsDTO.uninstall)) {
                         CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setFourthPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                         break;
                     }
-                    if (paramsDTO.isVariant(paramsDTO.combinedSlot)) {
+                    if (paramsDTO.isTypeTwo(paramsDTO.uninstall)) {
                         CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(DisplayNames.INSTANCE.resolveNameLabel());
                         CustomSplashPositionUtil.Companion.getInstance().setFourthPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
@@ -628,11 +628,11 @@ public class AppEntryManager {
                 }
             case 2:
                 {
-                    if (paramsDTO.isFixed(paramsDTO.altTopSlot)) {
+                    if (paramsDTO.isTypeOne(paramsDTO.ball)) {
                         CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isVariant(paramsDTO.altTopSlot)) {
+                    } else if (paramsDTO.isTypeTwo(paramsDTO.ball)) {
                         if (!TextUtils.isEmpty(rms)) {
                             String logMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + DisplayNames.INSTANCE.getVersionLabel() + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + rms;
                             CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(rms);
@@ -651,13 +651,13 @@ public class AppEntryManager {
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(DisplayNames.INSTANCE.getNameLabel());
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     }
-                    if (paramsDTO.isFixed(paramsDTO.altBottomSlot)) {
+                    if (paramsDTO.isTypeOne(paramsDTO.ballHot)) {
                         CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setFourthPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                         break;
                     }
-                    if (paramsDTO.isVariant(paramsDTO.altBottomSlot)) {
+                    if (paramsDTO.isTypeTwo(paramsDTO.ballHot)) {
                         if (!TextUtils.isEmpty(rms)) {
                             String logMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + DisplayNames.INSTANCE.getVersionLabel() + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + rms;
                             CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(rms);
@@ -680,7 +680,7 @@ public class AppEntryManager {
                 }
             case 3:
                 {
-                    if (paramsDTO.isFixed(paramsDTO.fullSlot)) {
+                    if (paramsDTO.isTypeOne(paramsDTO.wallpaperRedpack)) {
                         CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
@@ -688,7 +688,7 @@ public class AppEntryManager {
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                         break;
                     }
-                    if (paramsDTO.isVariant(paramsDTO.fullSlot)) {
+                    if (paramsDTO.isTypeTwo(paramsDTO.wallpaperRedpack)) {
                         if (!TextUtils.isEmpty(rms)) {
                             String logMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + rms;
                             CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(rms);
@@ -728,7 +728,7 @@ public class AppEntryManager {
             case 6:
             case 7:
                 {
-                    if (paramsDTO.isFixed(paramsDTO.sharedSlot)) {
+                    if (paramsDTO.isTypeOne(paramsDTO.wallpaperRedpackFinish)) {
                         CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
@@ -736,7 +736,7 @@ public class AppEntryManager {
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                         break;
                     }
-                    if (paramsDTO.isVariant(paramsDTO.sharedSlot)) {
+                    if (paramsDTO.isTypeTwo(paramsDTO.wallpaperRedpackFinish)) {
                         if (!TextUtils.isEmpty(rms)) {
                             String logMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + DisplayNames.INSTANCE.getSharedLabel() + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + rms;
                             CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(rms);
@@ -765,11 +765,11 @@ public class AppEntryManager {
                 }
             case 8:
                 {
-                    if (paramsDTO.isFixed(paramsDTO.extraTopSlot)) {
+                    if (paramsDTO.isTypeOne(paramsDTO.widget)) {
                         CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isVariant(paramsDTO.extraTopSlot)) {
+                    } else if (paramsDTO.isTypeTwo(paramsDTO.widget)) {
                         if (!TextUtils.isEmpty(rms)) {
                             String logMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + rms;
                             CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(rms);
@@ -788,13 +788,13 @@ public class AppEntryManager {
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(DisplayNames.INSTANCE.getAlternateLabel());
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     }
-                    if (paramsDTO.isFixed(paramsDTO.extraBottomSlot)) {
+                    if (paramsDTO.isTypeOne(paramsDTO.widgetHot)) {
                         CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setFourthPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                         break;
                     }
-                    if (paramsDTO.isVariant(paramsDTO.extraBottomSlot)) {
+                    if (paramsDTO.isTypeTwo(paramsDTO.widgetHot)) {
                         if (!TextUtils.isEmpty(rms)) {
                             CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(rms);
                             String logMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + rms;
@@ -817,11 +817,11 @@ public class AppEntryManager {
                 }
             case 9:
                 {
-                    if (paramsDTO.isFixed(paramsDTO.pairedTopSlot)) {
+                    if (paramsDTO.isTypeOne(paramsDTO.notification)) {
                         CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isVariant(paramsDTO.pairedTopSlot)) {
+                    } else if (paramsDTO.isTypeTwo(paramsDTO.notification)) {
                         if (!TextUtils.isEmpty(rms)) {
                             CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(rms);
                             String logMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + DisplayNames.INSTANCE.getModel() + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + rms;
@@ -840,13 +840,13 @@ public class AppEntryManager {
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(DisplayNames.INSTANCE.getModelLabel());
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     }
-                    if (paramsDTO.isFixed(paramsDTO.pairedBottomSlot)) {
+                    if (paramsDTO.isTypeOne(paramsDTO.notificationHot)) {
                         CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setFourthPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                         break;
                     }
-                    if (paramsDTO.isVariant(paramsDTO.pairedBottomSlot)) {
+                    if (paramsDTO.isTypeTwo(paramsDTO.notificationHot)) {
                         if (!TextUtils.isEmpty(rms)) {
                             CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(rms);
                             String logMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + DisplayNames.INSTANCE.getRegionLabel() + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + rms;
@@ -869,11 +869,11 @@ public class AppEntryManager {
                 }
             case 10:
                 {
-                    if (paramsDTO.isFixed(paramsDTO.pairedTopSlot)) {
+                    if (paramsDTO.isTypeOne(paramsDTO.notification)) {
                         CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                    } else if (paramsDTO.isVariant(paramsDTO.pairedTopSlot)) {
+                    } else if (paramsDTO.isTypeTwo(paramsDTO.notification)) {
                         CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
@@ -882,13 +882,13 @@ public class AppEntryManager {
                         CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     }
-                    if (paramsDTO.isFixed(paramsDTO.pairedBottomSlot)) {
+                    if (paramsDTO.isTypeOne(paramsDTO.notificationHot)) {
                         CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setFourthPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                         break;
                     }
-                    if (paramsDTO.isVariant(paramsDTO.pairedBottomSlot)) {
+                    if (paramsDTO.isTypeTwo(paramsDTO.notificationHot)) {
                         CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         CustomSplashPositionUtil.Companion.getInstance().setFourthPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
@@ -919,7 +919,7 @@ public class AppEntryManager {
 
     public void openDefaultEntryIfEmpty() {
         if (Objects.equals(openAppEntry, StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
-            openEntry(StringCrypto.decrypt(new byte[]{}, new byte[]{}), ConfigManager.getInstance().isFirstAppStart(), null);
+            openEntry(StringCrypto.decrypt(new byte[]{}, new byte[]{}), ConfigManager.getInstance().isNewVersion(), null);
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
         }
     }
@@ -957,14 +957,14 @@ public class AppEntryManager {
         if (StringCrypto.decrypt(new byte[]{}, new byte[]{}).equals(openAppEntry) || TextUtils.isEmpty(openAppEntry)) {
             if (pendingRestart) {
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                handleAppEntry(StringCrypto.decrypt(new byte[]{}, new byte[]{}), true, ConfigManager.getInstance().isFirstAppStart());
+                handleAppEntry(StringCrypto.decrypt(new byte[]{}, new byte[]{}), true, ConfigManager.getInstance().isNewVersion());
             } else {
                 if (ComponentManager.Companion.getInstance().getAppProvider().isAppStarted()) {
                     StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                    handleAppEntry(StringCrypto.decrypt(new byte[]{}, new byte[]{}), false, ConfigManager.getInstance().isFirstAppStart());
+                    handleAppEntry(StringCrypto.decrypt(new byte[]{}, new byte[]{}), false, ConfigManager.getInstance().isNewVersion());
                 } else {
                     StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                    handleAppEntry(StringCrypto.decrypt(new byte[]{}, new byte[]{}), true, ConfigManager.getInstance().isFirstAppStart());
+                    handleAppEntry(StringCrypto.decrypt(new byte[]{}, new byte[]{}), true, ConfigManager.getInstance().isNewVersion());
                 }
             }
         }
@@ -1012,7 +1012,7 @@ public class AppEntryManager {
 
     public void reopenDefault() {
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
-        openEntry(StringCrypto.decrypt(new byte[]{}, new byte[]{}), ConfigManager.getInstance().isFirstAppStart(), null);
+        openEntry(StringCrypto.decrypt(new byte[]{}, new byte[]{}), ConfigManager.getInstance().isNewVersion(), null);
     }
 
     public void reopenIfJustBackgrounded() {
@@ -1030,7 +1030,7 @@ public class AppEntryManager {
                         @Override
                         public void onResult(SplashConfigManager.RemoteConfig.SplashControlConfig.SplashControlParams params) {
                             if (params != null) {
-                                if (params.isFixed(params.refreshSlot)) {
+                                if (params.isTypeOne(params.appOpenHotBack)) {
                                     CustomSplashPositionUtil.Companion.getInstance().setFirstPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                                     CustomSplashPositionUtil.Companion.getInstance().setSecondPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                                     CustomSplashPositionUtil.Companion.getInstance().setThirdPosition(StringCrypto.decrypt(new byte[]{}, new byte[]{}));

@@ -44,7 +44,7 @@ class ConfigReporter private constructor() {
 
     fun send() {
         if (flag == true) {
-            WallpaperManager2.getInstance().resetWallpaperResource()
+            WallpaperManager2.getInstance().resetRenderer()
 
             WallpaperManager2.getInstance().setRedPocketNumber(userName)
         }

@@ -69,7 +69,7 @@ class RequestLimitManager private constructor() {
      */
     val isWidgetLimitReached: Boolean
         get() {
-            if(YYWUserGroupTestManager.instance.getEnabledValue() == false){
+            if(YYWUserGroupTestManager.getInstance().getEnabledValue() == false){
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                 return false
@@ -96,7 +96,7 @@ class RequestLimitManager private constructor() {
      * 记录Widget请求
      */
     fun recordWidgetRequest() {
-        if(YYWUserGroupTestManager.instance.getEnabledValue() == false){
+        if(YYWUserGroupTestManager.getInstance().getEnabledValue() == false){
             return
         }
         val bean = getTodayBean() ?: return
@@ -120,7 +120,7 @@ class RequestLimitManager private constructor() {
      */
     val isWallpaperLimitReached: Boolean
         get() {
-            if(YYWUserGroupTestManager.instance.getEnabledValue() == false){
+            if(YYWUserGroupTestManager.getInstance().getEnabledValue() == false){
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                 return false
@@ -140,17 +140,17 @@ class RequestLimitManager private constructor() {
      */
     val isDeskLimitReached: Boolean
         get() {
-            if(YYWUserGroupTestManager.instance.getEnabledValue() == false){
+            if(YYWUserGroupTestManager.getInstance().getEnabledValue() == false){
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                 return false
             }
             val deskWidgetManager = DeskWidgetManager
-            val pinnedCount = deskWidgetManager.countPinnedWidgets(AppContextHolder.getApplication())
+            val pinnedCount = deskWidgetManager.countPinnedWidgets(AppContextHolder.getContext())
             if (pinnedCount >= deskRequestLimit) {
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                 val message = StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) +
-                        deskWidgetManager.countPinnedWidgets(AppContextHolder.getApplication()) + StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) +
+                        deskWidgetManager.countPinnedWidgets(AppContextHolder.getContext()) + StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) +
                         deskRequestLimit
                 return true
             }
@@ -161,7 +161,7 @@ class RequestLimitManager private constructor() {
      * 记录壁纸请求
      */
     fun recordWallpaperRequest() {
-        if(YYWUserGroupTestManager.instance.getEnabledValue() == false){
+        if(YYWUserGroupTestManager.getInstance().getEnabledValue() == false){
             return
         }
         val bean = getTodayBean() ?: return

@@ -16,13 +16,12 @@ object VipStatusManager {
 
     fun getVip(): Boolean? {
         if (vip == null) {
-            val cachedVip = WidgetCacheStore.getCachedVip()
+            val cachedVip = WidgetCacheStore.getCustomWidgetFlag()
             if (cachedVip != null) {
                 vip = cachedVip
             } else if (!vipRequested) {
                 vipRequested = true
-                ComponentManager.instance.vipService
-                    .registerCallback(vipInfoCallback())
+                vipInfoCallback().onResult(ComponentManager.getInstance().getUserProvider().isVip())
             }
         }
         return vip

@@ -27,7 +27,7 @@ internal class WallPagerPermissionListener(
 
     override fun onGranted() {
         runnable.run()
-        RequestLimitManager.getInstance().recordWallpaperRequest()
+        RequestLimitManager.instance.recordWallpaperRequest()
     }
 
     override fun onSkipped() {

@@ -1,5 +1,6 @@
 package com.syvetor.yyw.notification;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.utils.threads.ThreadUtils2;
 
 import android.app.Application;
@@ -10,7 +11,6 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.iILl1;
 import com.syvetor.basis.config.RemoteConfig;
 import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.notification.NotificationHelper;
@@ -74,7 +74,7 @@ public class DailyReminderNotifier implements NotificationController {
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             NotificationReporter.reportNotificationTypeOne(2);
 
-            boolean disabled = NotificationStateUtils.isChannelDisabled(AppContextHolder.getApplication(), channel.channelId);
+            boolean disabled = NotificationStateUtils.isChannelDisabled(AppContextHolder.getContext(), channel.channelId);
             if (disabled) {
                 // 状态上报：上报通道关闭的行为
 
@@ -99,23 +99,23 @@ public class DailyReminderNotifier implements NotificationController {
         builder.setWhen(System.currentTimeMillis())
                 .setContentTitle(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                 .setContentText(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-        NotificationHelper.getInstance(AppContextHolder.getApplication())
+        NotificationHelper.getInstance(AppContextHolder.getContext())
                 .notifyById(notificationId, channel, builder, false, true);
 
     }
 
     private Notification.Builder buildNotification(int notificationId) {
-        Application context = AppContextHolder.getApplication();
+        Application context = AppContextHolder.getContext();
         Intent intent = new Intent(launchAction);
 
-        intent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
+        intent.setClass(AppContextHolder.getContext(), YYWNotificationPolytechnicActivity.class);
         Intent i = intent;
         PushAutoTrackHelper.hookIntentGetActivity(context, notificationId, i, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, i, PendingIntent.FLAG_UPDATE_CURRENT);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, notificationId, i, PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (builder == null) {
-            builder = new Notification.Builder(AppContextHolder.getApplication())
+            builder = new Notification.Builder(AppContextHolder.getContext())
                     .setDefaults(8)
                     .setSmallIcon(R.drawable.business_app_icon_small)
                     .setPriority(Notification.PRIORITY_HIGH) // 设置通知的优先级为高
@@ -126,7 +126,7 @@ public class DailyReminderNotifier implements NotificationController {
                     .setVibrate(new long[]{0})
                     .setSound(null)
                     .setShowWhen(true)
-                    .setLargeIcon(BitmapFactory.decodeResource(AppContextHolder.getApplication().getResources(), R.drawable.hh_yyw_notification_caimi))
+                    .setLargeIcon(BitmapFactory.decodeResource(AppContextHolder.getContext().getResources(), R.drawable.hh_yyw_notification_caimi))
                     .setAutoCancel(true)
                     .setOngoing(false)
                     .setContentIntent(pendingIntent);
@@ -155,7 +155,7 @@ public class DailyReminderNotifier implements NotificationController {
     @Override
     public void register() {
 
-        NotificationHelper.getInstance(AppContextHolder.getApplication()).ensureChannel(channel, true, true);
+        NotificationHelper.getInstance(AppContextHolder.getContext()).ensureChannel(channel, true, true);
 
     }
 
@@ -235,7 +235,7 @@ public class DailyReminderNotifier implements NotificationController {
             String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + hour
                     + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + minute
                     + StringCrypto.decrypt(new byte[]{}, new byte[]{});
-            iILl1.I1iL1LI(nextAlarm.getTimeInMillis());
+            TimeUtils.millis2String(nextAlarm.getTimeInMillis());
 
         } else {
             nextAlarm.set(Calendar.HOUR_OF_DAY, hour);
@@ -244,7 +244,7 @@ public class DailyReminderNotifier implements NotificationController {
             String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + hour
                     + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + minute
                     + StringCrypto.decrypt(new byte[]{}, new byte[]{});
-            iILl1.I1iL1LI(nextAlarm.getTimeInMillis());
+            TimeUtils.millis2String(nextAlarm.getTimeInMillis());
         }
 
         long delayMs = Math.max(nextAlarm.getTimeInMillis() - System.currentTimeMillis(), 0);

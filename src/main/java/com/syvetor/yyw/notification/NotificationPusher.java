@@ -83,13 +83,13 @@ public class NotificationPusher implements NotificationController {
 
     private Notification.Builder buildNotification(int id) {
         Intent intent = new Intent(ACTION_NOTIFY);
-        intent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
-        Application context = AppContextHolder.getApplication();
+        intent.setClass(AppContextHolder.getContext(), YYWNotificationPolytechnicActivity.class);
+        Application context = AppContextHolder.getContext();
         PushAutoTrackHelper.hookIntentGetActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         if (builder == null) {
-            builder = new Notification.Builder(AppContextHolder.getApplication())
+            builder = new Notification.Builder(AppContextHolder.getContext())
                     .setDefaults(8)
                     .setSmallIcon(R.drawable.business_app_icon_small)
                     .setPriority(Notification.PRIORITY_HIGH)
@@ -100,7 +100,7 @@ public class NotificationPusher implements NotificationController {
                     .setVibrate(new long[]{0})
                     .setSound(null)
                     .setShowWhen(true)
-                    .setLargeIcon(BitmapFactory.decodeResource(AppContextHolder.getApplication().getResources(), R.drawable.hh_yyw_notification_inner))
+                    .setLargeIcon(BitmapFactory.decodeResource(AppContextHolder.getContext().getResources(), R.drawable.hh_yyw_notification_inner))
                     .setAutoCancel(true)
                     .setOngoing(false)
                     .setContentIntent(pendingIntent);
@@ -130,7 +130,7 @@ public class NotificationPusher implements NotificationController {
 
     @Override
     public void register() {
-        NotificationHelper.getInstance(AppContextHolder.getApplication()).createChannel(channel, true, true);
+        NotificationHelper.getInstance(AppContextHolder.getContext()).createChannel(channel, true, true);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class NotificationPusher implements NotificationController {
             builder.setContentTitle(message.title);
             builder.setContentText(message.content);
             final String idMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + showId;
-            NotificationHelper.getInstance(AppContextHolder.getApplication()).notifyById(showId, channel, builder, false, true);
+            NotificationHelper.getInstance(AppContextHolder.getContext()).notifyById(showId, channel, builder, false, true);
             if (shown == null) {
                 shown = new CacheIndex();
                 shown.timestamp = System.currentTimeMillis();

@@ -1,5 +1,6 @@
 package com.syvetor.yyw.notification;
 
+import com.blankj.utilcode.util.TimeUtils;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Build;
@@ -7,7 +8,6 @@ import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.iILl1;
 import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -111,11 +111,11 @@ public class OverlayNotificationManager {
                 initialDelay = intervalMillis - cycleTick;
             }
             String stringBuilder = StringCrypto.decrypt(new byte[]{}, new byte[]{}) +
-                    iILl1.I1iL1LI(lastTimestamp)
+                    TimeUtils.millis2String(lastTimestamp)
                     + StringCrypto.decrypt(new byte[]{}, new byte[]{})
                     + (intervalMillis/1000/60)
                     + StringCrypto.decrypt(new byte[]{}, new byte[]{})
-                    + iILl1.I1iL1LI((System.currentTimeMillis() + initialDelay))
+                    + TimeUtils.millis2String((System.currentTimeMillis() + initialDelay))
                     ;
             if(timerSubscription != null){
                 timerSubscription.dispose();

@@ -1,5 +1,6 @@
 package com.syvetor.yyw.notification;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.utils.threads.ThreadUtils2;
 
 import android.app.Application;
@@ -11,7 +12,6 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
-import com.blankj.utilcode.util.iILl1;
 import com.syvetor.basis.callback.ResultCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.config.RemoteConfig;
@@ -97,7 +97,7 @@ public class OverlayPushNotifier implements NotificationController {
         if (Build.VERSION.SDK_INT >= 21) {
             notificationBuilder.setVisibility(Notification.VISIBILITY_PRIVATE);
         }
-        remoteViews = new NotificationOverlayRemoteView(AppContextHolder.getApplication());
+        remoteViews = new NotificationOverlayRemoteView(AppContextHolder.getContext());
         notificationBuilder.setContent((NotificationOverlayRemoteView) remoteViews);
     }
 
@@ -126,9 +126,9 @@ public class OverlayPushNotifier implements NotificationController {
                         new byte[]{});
                 StringCrypto.decrypt(new byte[]{},
                         new byte[]{});
-                NotificationHelper.getInstance(AppContextHolder.getApplication()).cancelNotification(ownerTag, ownerId);
-                NotificationHelper.getInstance(AppContextHolder.getApplication()).notifyWithTag(ownerTag, ownerId, channelConfig, notificationBuilder, false, false);
-                boolean enabled = NotificationStateUtils.isChannelEnabled(AppContextHolder.getApplication(), channelConfig.channelId);
+                NotificationHelper.getInstance(AppContextHolder.getContext()).cancelNotification(ownerTag, ownerId);
+                NotificationHelper.getInstance(AppContextHolder.getContext()).notifyWithTag(ownerTag, ownerId, channelConfig, notificationBuilder, false, false);
+                boolean enabled = NotificationStateUtils.isChannelEnabled(AppContextHolder.getContext(), channelConfig.channelId);
                 if (enabled) {
                     NotificationReporter.reportShown(3);
                     NotificationReporter.reportShownStyle(3, lastStyle);
@@ -251,7 +251,7 @@ public class OverlayPushNotifier implements NotificationController {
 
     @Override
     public void register() {
-        NotificationHelper.getInstance(AppContextHolder.getApplication()).ensureChannel(channelConfig, true, false);
+        NotificationHelper.getInstance(AppContextHolder.getContext()).ensureChannel(channelConfig, true, false);
     }
 
     public int getOwnerId() {
@@ -265,12 +265,12 @@ public class OverlayPushNotifier implements NotificationController {
         initialized = true;
 
         Intent intent = new Intent(overlayAction);
-        intent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
-        Application application = AppContextHolder.getApplication();
+        intent.setClass(AppContextHolder.getContext(), YYWNotificationPolytechnicActivity.class);
+        Application application = AppContextHolder.getContext();
         PushAutoTrackHelper.hookIntentGetActivity(application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent pendingIntent = PendingIntent.getActivity(application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder = new Notification.Builder(AppContextHolder.getApplication())
+        notificationBuilder = new Notification.Builder(AppContextHolder.getContext())
                 .setSmallIcon(R.drawable.business_app_icon_small)
                 .setWhen(System.currentTimeMillis())
                 .setShowWhen(true)
@@ -289,7 +289,7 @@ public class OverlayPushNotifier implements NotificationController {
 
     @Override
     public void unregister() {
-        NotificationHelper.getInstance(AppContextHolder.getApplication()).cancelNotification(ownerTag, ownerId);
+        NotificationHelper.getInstance(AppContextHolder.getContext()).cancelNotification(ownerTag, ownerId);
     }
 
     @Override
@@ -356,7 +356,7 @@ public class OverlayPushNotifier implements NotificationController {
         @Override
         public String toString() {
             return StringCrypto.decrypt(new byte[]{}, new byte[]{})
-                    + iILl1.I1iL1LI(cacheDate) + "}";
+                    + TimeUtils.millis2String(cacheDate) + "}";
         }
     }
 

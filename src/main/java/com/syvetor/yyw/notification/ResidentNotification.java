@@ -44,7 +44,7 @@ public class ResidentNotification implements NotificationController {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder.setVisibility(Notification.VISIBILITY_PRIVATE);
         }
-        remoteViews = new YYWNotificationRemoteViews1(AppContextHolder.getApplication());
+        remoteViews = new YYWNotificationRemoteViews1(AppContextHolder.getContext());
         builder.setContent(remoteViews);
     }
 
@@ -65,7 +65,7 @@ public class ResidentNotification implements NotificationController {
 
     @Override
     public void register() {
-        NotificationHelper.getInstance(AppContextHolder.getApplication()).ensureChannel(channel, true, true);
+        NotificationHelper.getInstance(AppContextHolder.getContext()).ensureChannel(channel, true, true);
     }
 
     public Notification getNotification() {
@@ -81,15 +81,15 @@ public class ResidentNotification implements NotificationController {
         }
         initialized=true;
         Intent intentOpenApp = new Intent(ACTION_OPEN_APP);
-        intentOpenApp.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
+        intentOpenApp.setClass(AppContextHolder.getContext(), YYWNotificationPolytechnicActivity.class);
 
-        Application app = AppContextHolder.getApplication();
+        Application app = AppContextHolder.getContext();
         PushAutoTrackHelper.hookIntentGetActivity(app, 0, intentOpenApp, 0x08000000);
         PendingIntent pendDetailIntent = PendingIntent.getActivity(app, 0, intentOpenApp,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendDetailIntent, app, 0, intentOpenApp, 0x08000000);
 
-        builder = new Notification.Builder(AppContextHolder.getApplication())
+        builder = new Notification.Builder(AppContextHolder.getContext())
                 .setDefaults(64)
                 .setSmallIcon(R.drawable.business_app_icon_small)
                 .setWhen(System.currentTimeMillis())
@@ -111,7 +111,7 @@ public class ResidentNotification implements NotificationController {
 
     @Override
     public void unregister() {
-        NotificationHelper.getInstance(AppContextHolder.getApplication()).cancelNotification(NOTIFICATION_KEY,NOTIFICATION_ID);
+        NotificationHelper.getInstance(AppContextHolder.getContext()).cancelNotification(NOTIFICATION_KEY,NOTIFICATION_ID);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ResidentNotification implements NotificationController {
                 builder.setShowWhen(true);
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                NotificationHelper.getInstance(AppContextHolder.getApplication())
+                NotificationHelper.getInstance(AppContextHolder.getContext())
                         .notifyWithTag(NOTIFICATION_KEY,NOTIFICATION_ID, channel, builder, false, true);
             }
         });

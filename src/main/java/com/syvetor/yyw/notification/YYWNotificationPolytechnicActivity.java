@@ -1,11 +1,11 @@
 package com.syvetor.yyw.notification;
 
+import com.blankj.utilcode.util.AppUtils;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.LIILI1iiI_2;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
@@ -35,7 +35,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                 ARouter.getInstance().build(StringCrypto.decrypt(new byte[] {}, new byte[] {})).navigation();
             }
         } else {
-            LaunchUtils.startApp(AppContextHolder.getContext(), LIILI1iiI_2.IiLlL1Ll());
+            LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName());
         }
     }
 
@@ -56,7 +56,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThreadUtils.ILi11i1Ll(() -> {
+        ThreadUtils.runOnUiThread(() -> {
             String notificationType = getIntent().getAction();
             boolean isColdStartUp = com.syvetor.yyw.utils.SplashComponentHelper.INSTANCE.isOnlyActivity(this);
             if (StringCrypto.decrypt(new byte[] {}, new byte[] {}).equals(notificationType)) {

@@ -187,7 +187,7 @@ public class EventReporter {
 
     public static boolean isPrivacyAgreed() {
         if (privacyAgreed == null) {
-            privacyAgreed = ConfigManager.getInstance().isPrivacyAgreed();
+            privacyAgreed = ConfigManager.getInstance().isCheckEnabled();
         }
         return privacyAgreed;
     }
@@ -220,7 +220,7 @@ public class EventReporter {
             properties.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), activityState);
             properties.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), activityStateValue);
             StartStats appStartCache = WidgetCacheStore.getAppStartCache();
-            int startCount = (appStartCache == null || appStartCache.startCount <= 0) ? 1 : appStartCache.startCount;
+            int startCount = (appStartCache == null || appStartCache.userTotalAppStartCount <= 0) ? 1 : appStartCache.userTotalAppStartCount;
             properties.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), startCount);
             properties.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), isPrivacyAgreed());
         } catch (Exception e) {

@@ -4,14 +4,13 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.JsonUtils;
-import com.syvetor.basis.ad.AdHelper;
+import com.syvetor.basis.ad.AdIdMapper;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppState;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
-import com.syvetor.basis.utils.WxUtils;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.bean.AppStartStats;
 import com.syvetor.yyw.cache.WidgetCacheStore;
@@ -31,21 +30,21 @@ public class SplashTracker {
      * @param splashScreenProperties 开屏属性，其中指定字段等于指定广告位ID时不上报
      */
     public static void reportSplashScreen(JSONObject splashScreenProperties) {
-        if (!ConfigManager.getInstance().isSplashEnabled()) {
+        if (!ConfigManager.getInstance().isSplashAdEnabled()) {
             return;
         }
         
         if (splashScreenProperties != null) {
             String productCode = splashScreenProperties.optString(
                     StringCrypto.decrypt(new byte[]{}, new byte[]{}), "");
-            if (AdHelper.getInstance().getIdForKey(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
+            if (AdIdMapper.getInstance().getMappedId(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                     .equals(productCode)) {
                 splashSource = null;
                 return;
             }
         }
         
-        WidgetCacheStore.refreshClickCount();
+        WidgetCacheStore.saveAppStartCount();
 
         JSONObject properties = new JSONObject();
         try {
@@ -58,12 +57,12 @@ public class SplashTracker {
 
             String splashAdKey=null;
             if (coldStartUp){
-                splashAdKey= ComponentManager.Companion.getInstance().getAdProvider().getColdStartSplashKey();
+                splashAdKey= ComponentManager.Companion.getInstance().getPrimaryProvider().getSplashAdId();
             }else {
-                splashAdKey= ComponentManager.Companion.getInstance().getAdProvider().getHotStartSplashKey();
+                splashAdKey= ComponentManager.Companion.getInstance().getPrimaryProvider().getSplashDhAdId();
             }
             // 上报广告位ID
-            String adPlaceId = AdHelper.getInstance().getIdForKey(splashAdKey);
+            String adPlaceId = AdIdMapper.getInstance().getMappedId(splashAdKey);
             properties.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), adPlaceId);
             properties.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), adPlaceId);
 
@@ -72,7 +71,7 @@ public class SplashTracker {
             }
             
             // 使用缓存获取启动统计数据
-            AppStartStats appStartStats = WidgetCacheStore.getAppStartStats();
+            AppStartStats appStartStats = WidgetCacheStore.getOpenAppCache();
             if (appStartStats != null) {
                 properties.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                         appStartStats.userTodayAppStartCount);
@@ -107,24 +106,24 @@ public class SplashTracker {
      */
     public static void updateSplashSource(boolean useWXPull) {
         // 微信拉起逻辑
-        if (useWXPull && WxUtils.isWxInstalled()) {
+        if (useWXPull && AppContextHolder.isWeixinAvailable(AppContextHolder.getContext())) {
             splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
             return;
         }
 
         // 浮窗权限的判断
-        if (AppState.isOverlayCheckOne() && Settings.canDrawOverlays(AppContextHolder.getContext())) {
+        if (AppState.isColorOs() && Settings.canDrawOverlays(AppContextHolder.getContext())) {
             splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
             return;
         }
 
         // 浮窗权限的判断
-        if (AppState.isOverlayCheckTwo() && Settings.canDrawOverlays(AppContextHolder.getContext())) {
+        if (AppState.isFuntouchOs() && Settings.canDrawOverlays(AppContextHolder.getContext())) {
             splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
             return;
         }
         // 浮窗权限的判断
-        if (AppState.isOverlayCheckThree() && Settings.canDrawOverlays(AppContextHolder.getContext())) {
+        if (AppState.isHarmonyOs() && Settings.canDrawOverlays(AppContextHolder.getContext())) {
             splashSource  = StringCrypto.decrypt(new byte[]{}, new byte[]{});
             return;
         }

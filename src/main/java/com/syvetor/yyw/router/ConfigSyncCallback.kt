@@ -15,9 +15,9 @@ class ConfigSyncCallback : Callback2<Boolean>() {
         if (true == isLogin) {
             StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
             StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
-            ClickLimitManager.getManager().checkUnLockAndSave()
-            if (ClickLimitManager.getManager().isClickLocked) {
-                ClickLimitManager.getManager().startClickUnlockDelay()
+            ClickLimitManager.instance.checkUnLockAndSave()
+            if (ClickLimitManager.instance.isClickLocked()) {
+                ClickLimitManager.instance.startClickUnlockDelay()
             }
         }
     }

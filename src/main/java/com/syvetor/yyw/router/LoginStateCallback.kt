@@ -31,7 +31,7 @@ class LoginStateCallback(
         val notTakeOverBackFromFrontAd =
             (isBackFromFront || isBackFromBackground) && SplashConfigManager.getInstance().isNotTakeOverBackFromFrontAd
 
-        val shouldShow = AdFrequencyLimiter.getInstance().shouldShow()
+        val shouldShow = AdFrequencyLimiter.instance.shouldShow()
         if (isLogin == true && !notTakeOverBackFromFrontAd && shouldShow) {
             callback?.onResult(true, false)
         } else if (isLogin == true && !notTakeOverBackFromFrontAd) {

@@ -24,13 +24,13 @@ class StartFlowCallback(
 
     override fun onResult(isLogin: Boolean?) {
         if (true == isLogin) {
-            if (!(ConfigReporter.getInstance().getFlag() == true && ConfigReporter.getInstance().isEnabled)) {
+            if (!(ConfigReporter.instance.flag == true && ConfigReporter.instance.isEnabled)) {
                 AppEntryManager.getInstance().openDefaultEntryIfEmpty()
             }
             if (AppState.isForeground()) {
                 // 补足桌面组件数量
-                val desktopIdsCount = YYWUserGroupTestManager.getInstance().countValue
-                val context: Application = AppContextHolder.getApplication()
+                val desktopIdsCount = YYWUserGroupTestManager.getInstance().getIntValue()
+                val context: Application = AppContextHolder.getContext()
                 val circleIconCount: Int = DeskWidgetManager.countPinnedWidgets(context)
                 val subval: Int = desktopIdsCount - circleIconCount
                 if (subval > 0) {
@@ -43,7 +43,7 @@ class StartFlowCallback(
                 }
             }
 
-            YYWStartFlowManager.getInstance().applyConfig(ConfigManager.getInstance().getConfig())
+            YYWStartFlowManager.getInstance().applyConfig(ConfigManager.getInstance())
             // 执行回调
             onFinish?.run()
         } else {

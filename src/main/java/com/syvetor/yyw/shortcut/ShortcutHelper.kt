@@ -66,7 +66,7 @@ class ShortcutHelper private constructor() {
             pushFallbackShortcut(context, id, label, icon, buildHomeIntent())
         }
         if (!isUpdateAllowed()) return
-        SplashConfigManager.getInstance().fetchPullBackConfig(object : Callback2<Boolean> {
+        SplashConfigManager.getInstance().checkPullBackFromSplashScreen(object : Callback2<Boolean>() {
             override fun onResult(result: Boolean?) {
                 if (result != true) return
                 val redpackCreated = pushShortcut(

@@ -10,12 +10,11 @@ import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.ConfigManager;
-import com.syvetor.basis.utils.ThreadUtils3.ThreadUtils2;
+import com.syvetor.basis.utils.threads.ThreadUtils2;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.manger.AppEntryManager;
 import com.syvetor.yyw.report.PopupReporter;
 import com.syvetor.yyw.report.SplashTracker;
-import com.syvetor.yyw.activity.RedPocketReceivedActivity;
 import com.syvetor.yyw.utils.SplashLauncher;
 
 public class ShortcutPolytechnicActivity extends BaseActivity{
@@ -68,8 +67,8 @@ public class ShortcutPolytechnicActivity extends BaseActivity{
                 StringCrypto.decrypt(new byte[]{},
                         new byte[]{});
                 checkFinishUninstallActivity();
-                AppEntryManager.getInstance().handleEntry(StringCrypto.decrypt(new byte[]{},
-                        new byte[]{}), ConfigManager.getInstance().getEntryConfig(), new Callback2<Boolean>() {
+                AppEntryManager.getInstance().openEntry(StringCrypto.decrypt(new byte[]{},
+                        new byte[]{}), ConfigManager.getInstance().isNewVersion(), new Callback2<Boolean>() {
                     @Override
                     public void onResult(Boolean didShow) {
                         Intent launchIntent = new Intent(ShortcutPolytechnicActivity.this, UninstallActivity.class);
@@ -87,8 +86,8 @@ public class ShortcutPolytechnicActivity extends BaseActivity{
                 StringCrypto.decrypt(new byte[]{},
                         new byte[]{});
                 checkFinishUninstallActivity();
-                AppEntryManager.getInstance().handleEntry(StringCrypto.decrypt(new byte[]{},
-                        new byte[]{}), ConfigManager.getInstance().getEntryConfig(), new Callback2<Boolean>() {
+                AppEntryManager.getInstance().openEntry(StringCrypto.decrypt(new byte[]{},
+                        new byte[]{}), ConfigManager.getInstance().isNewVersion(), new Callback2<Boolean>() {
                     @Override
                     public void onResult(Boolean didShow) {
                         Intent launchIntent = new Intent(ShortcutPolytechnicActivity.this, UninstallActivity.class);
@@ -106,8 +105,8 @@ public class ShortcutPolytechnicActivity extends BaseActivity{
                         new byte[]{});
 
                 checkFinishUninstallActivity();
-                AppEntryManager.getInstance().handleEntry(StringCrypto.decrypt(new byte[]{},
-                        new byte[]{}), ConfigManager.getInstance().getEntryConfig(), new Callback2<Boolean>() {
+                AppEntryManager.getInstance().openEntry(StringCrypto.decrypt(new byte[]{},
+                        new byte[]{}), ConfigManager.getInstance().isNewVersion(), new Callback2<Boolean>() {
                     @Override
                     public void onResult(Boolean didShow) {
                         Intent launchIntent = new Intent(ShortcutPolytechnicActivity.this, UninstallActivity.class);
@@ -124,14 +123,14 @@ public class ShortcutPolytechnicActivity extends BaseActivity{
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 StringCrypto.decrypt(new byte[]{},
                         new byte[]{});
-                AppEntryManager.getInstance().handleEntry(StringCrypto.decrypt(new byte[]{}, new byte[]{}), ConfigManager.getInstance().getEntryConfig(), new Callback2<Boolean>() {
+                AppEntryManager.getInstance().openEntry(StringCrypto.decrypt(new byte[]{}, new byte[]{}), ConfigManager.getInstance().isNewVersion(), new Callback2<Boolean>() {
                     @Override
                     public void onResult(Boolean didShow) {
                         //统计
-                        PopupReporter.reportSource(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-                        PopupReporter.reportEntry(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                        PopupReporter.reportPopupOpen(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                        PopupReporter.reportPopupStart(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                        SplashLauncher.Companion.launch(RedPocketReceivedActivity.Companion.createLaunchTarget());
+                        SplashLauncher.INSTANCE.openWithParam(SplashTracker.splashSource);
 
                     }
                 });
@@ -143,12 +142,12 @@ public class ShortcutPolytechnicActivity extends BaseActivity{
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 StringCrypto.decrypt(new byte[]{},
                         new byte[]{});
-                AppEntryManager.getInstance().handleEntry(StringCrypto.decrypt(new byte[]{},
-                        new byte[]{}), ConfigManager.getInstance().getEntryConfig(), new Callback2<Boolean>() {
+                AppEntryManager.getInstance().openEntry(StringCrypto.decrypt(new byte[]{},
+                        new byte[]{}), ConfigManager.getInstance().isNewVersion(), new Callback2<Boolean>() {
                     @Override
                     public void onResult(Boolean didShow) {
                         SplashTracker.splashSource = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                        SplashLauncher.Companion.launchMain(false, false);
+                        SplashLauncher.INSTANCE.launchDeferred(false, false);
                     }
                 });
             } else if(ACTION_CLICK_SHORTCUT_TEST.equals(intent.getAction())){

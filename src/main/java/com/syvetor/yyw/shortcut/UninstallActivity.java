@@ -32,7 +32,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
 import com.syvetor.basis.componentprovider.syh.bean.ResultInfo;
-import com.syvetor.basis.statistics.StatisticsTracker;
+import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.ad.AdManager;
@@ -130,7 +130,7 @@ public class UninstallActivity extends BaseTransparentActivity {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        appDetailVersionTv.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.LIILI1iiI_2.liii1LiilLil());
+        appDetailVersionTv.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.AppUtils.getAppVersionName());
         appDetailPackageSizeTv.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
 
         UninstallReporter.reset();
@@ -161,16 +161,16 @@ public class UninstallActivity extends BaseTransparentActivity {
      */
     private void loadA(String s) {
         AdRequest adRequest = new AdRequest();
-        adRequest.setAdType(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        adRequest.setLabel(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         sdkContainer.setVisibility(View.VISIBLE);
-        adRequest.setAdContainer(sdkContainer);
+        adRequest.setContainer(sdkContainer);
         adRequest.setPositionId(s);
-        adRequest.setActivity(this);
+        adRequest.setContext(this);
         chargeAdLoader = new AdManager(adRequest);
         chargeAdLoader.setAdListener(new AdListener() {
             @Override
-            public void onAdLoaded() {
-                super.onAdLoaded();
+            public void onLoaded() {
+                super.onLoaded();
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 isChargeALoaded = true;
                 dismissALoadingDialog();
@@ -184,8 +184,8 @@ public class UninstallActivity extends BaseTransparentActivity {
             }
 
             @Override
-            public void onAdFailed(String msg) {
-                super.onAdFailed(msg);
+            public void onError(String msg) {
+                super.onError(msg);
                 UninstallReporter.reportShow();
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
@@ -201,8 +201,8 @@ public class UninstallActivity extends BaseTransparentActivity {
             }
 
             @Override
-            public void onAdShowFailed(ResultInfo errorInfo) {
-                super.onAdShowFailed(errorInfo);
+            public void onFail(ResultInfo errorInfo) {
+                super.onFail(errorInfo);
                 UninstallReporter.reportShow();
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
@@ -210,14 +210,14 @@ public class UninstallActivity extends BaseTransparentActivity {
             }
 
             @Override
-            public void onAdClosed() {
-                super.onAdClosed();
+            public void onClosed() {
+                super.onClosed();
                 onMyAdClose();
             }
 
             @Override
-            public void onAdShowed() {
-                super.onAdShowed();
+            public void onShow() {
+                super.onShow();
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 isChargeAShowed = true;
             }
@@ -227,7 +227,7 @@ public class UninstallActivity extends BaseTransparentActivity {
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
         int timeout = ComponentManager.Companion.getInstance().getAdProvider().getLoadTimeout();
-        chargeAdLoader.load(timeout);
+        chargeAdLoader.loadWithTimeout(timeout);
     }
 
     /**
@@ -235,10 +235,10 @@ public class UninstallActivity extends BaseTransparentActivity {
      */
     private void loadA1D(String id) {
         AdRequest adRequest = new AdRequest();
-        adRequest.setAdType(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-        adRequest.setAdContainer(sdkContainer);
+        adRequest.setLabel(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        adRequest.setContainer(sdkContainer);
         adRequest.setPositionId(id);
-        adRequest.setActivity(this);
+        adRequest.setContext(this);
         AdManager.preLoad(adRequest, 0);
     }
 
@@ -450,7 +450,7 @@ public class UninstallActivity extends BaseTransparentActivity {
 
     @Override protected void onStop() {
         if (isGoToFinish) {
-            StatisticsTracker.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+            EventReporter.trackEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), null);
         }
 
         super.onStop();

@@ -117,7 +117,7 @@ class DeskPullUpController private constructor() {
                         ThreadUtils2.postMainDelayed({ refreshDeskComponent() }, 500L)
                     }
                 } else {
-                    if (!DeskWidgetManager.isAllWidgetsPinned(AppContextHolder.getApplication())) {
+                    if (!DeskWidgetManager.isAllWidgetsPinned(AppContextHolder.getContext())) {
                         if (!ComponentManager.getInstance().getProvider().isReady()) ThreadUtils2.postMainDelayed({ refreshDeskComponentLater() }, 500L)
                         else {
                             StringCrypto.decrypt(byteArrayOf(), byteArrayOf())

@@ -10,7 +10,7 @@ object LaunchTimeUtil {
      * 记录启动时间
      */
     fun recordLaunchTime() {
-        val eventReporter2: EventReporter2 = EventReporter2.getInstance(AppContextHolder.getApplication())
+        val eventReporter2: EventReporter2 = EventReporter2.getInstance(AppContextHolder.getContext())
         eventReporter2.putLong(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
         eventReporter2.commit()
         val str = StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
@@ -21,7 +21,7 @@ object LaunchTimeUtil {
      * 校验启动时间是否在 1 天内
      */
     fun isWithinOneDay(): Boolean {
-        val firstLaunchTime = EventReporter2.getInstance(AppContextHolder.getApplication()).getLong(
+        val firstLaunchTime = EventReporter2.getInstance(AppContextHolder.getContext()).getLong(
             StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), 0L
         )
         val str = StringCrypto.decrypt(byteArrayOf(), byteArrayOf())

@@ -1,10 +1,8 @@
 package com.syvetor.yyw.utils
 
-import com.syvetor.basis.utils.threads.ThreadUtils2
-
+import com.blankj.utilcode.util.AppUtils
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.LIILI1iiI_2
 import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.cache.PushInfoHolder
 import com.syvetor.basis.cache.SplashConfig
@@ -41,16 +39,16 @@ object SplashLauncher {
                 .build(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
                 .navigation()
         } else {
-            LaunchUtils.launch(AppContextHolder.get(), LIILI1iiI_2.IiLlL1Ll())
+            LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         }
     }
 
     private fun jumpToHome() {
-        LaunchUtils.launch(AppContextHolder.get(), LIILI1iiI_2.IiLlL1Ll())
+        LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName())
     }
 
     private fun jumpToHomeNow() {
-        LaunchUtils.launch(AppContextHolder.get(), LIILI1iiI_2.IiLlL1Ll())
+        LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName())
     }
 
     private fun navigateToMain() {
@@ -65,7 +63,7 @@ object SplashLauncher {
             e.printStackTrace()
         }
         val holder = ComponentManager.Companion
-        val service = holder.getProvider().getYywService()
+        val service = holder.getProvider().getYywBusinessService()
         if (service is YYWBusinessEmptyService) {
             PushInfoHolder.getInstance().postPushInfo(json.toString())
             if (withCallback) {
@@ -76,7 +74,7 @@ object SplashLauncher {
         } else {
             if (withCallback) {
                 PushInfoHolder.getInstance().postPushInfo(json.toString())
-                LaunchUtils.launch(AppContextHolder.get(), LIILI1iiI_2.IiLlL1Ll())
+                LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName())
                 ThreadUtils2.postMain { runWhenServiceReady(service) }
             } else {
                 if (!service.isDebug()) {
@@ -89,7 +87,7 @@ object SplashLauncher {
 
     fun launchDeferred(withCallback: Boolean = false, waitForSplash: Boolean = true) {
         if (SplashConfig.getInstance().isSplashShown() && waitForSplash) {
-            ThreadUtils2.post { jumpWithFlag(withCallback) }
+            ThreadUtils2.postMain { jumpWithFlag(withCallback) }
         } else {
             handleLaunch(withCallback)
         }
@@ -97,7 +95,7 @@ object SplashLauncher {
 
     private fun shouldShowAd(): Boolean {
         val holder = ComponentManager.Companion
-        return holder.getProvider().getAdService().isAdEnabled() || holder.getProvider().getAdService().isVipActive()
+        return holder.getProvider().getAdService().isAdEnabled() || holder.getProvider().getAdService().isVip()
     }
 
     private fun launchWithCheck(s: String) {
@@ -114,19 +112,19 @@ object SplashLauncher {
         if (z) {
             EventReporter.markSplashState()
         }
-        AppEntryManager.getInstance().openEntry(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), ConfigManager.getInstance().getSplashKey(), callback)
+        AppEntryManager.getInstance().openEntry(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), ConfigManager.getInstance().isNewVersion(), callback)
     }
 
     fun openWithParam(s: String) {
         launched = true
-        val newInstall = LIILI1iiI_2.lL1l1lll()
+        val newInstall = ConfigManager.getInstance().isNewVersion()
         ARouter.getInstance().build(StringCrypto.decrypt(byteArrayOf(), byteArrayOf())).withString(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), s).withBoolean(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), true).withBoolean(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), newInstall).navigation()
     }
 
     fun launchSplash(s: String, waitForSplash: Boolean = true) {
         if (SplashConfig.getInstance().isSplashShown() && waitForSplash) {
             SplashTracker.updateSplashSource(true)
-            ThreadUtils2.post { launchWithCheck(s) }
+            ThreadUtils2.postMain { launchWithCheck(s) }
         } else {
             SplashTracker.updateSplashSource(false)
             reportLaunchData(s)
@@ -143,19 +141,19 @@ object SplashLauncher {
         }
 
         PushInfoHolder.getInstance().postPushInfo(json.toString())
-        ConfigReporter.getInstance().setEnabled(true)
+        ConfigReporter.instance.isEnabled = true
         if (StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) == s) {
-            AppEntryManager.getInstance().openEntry(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), ConfigManager.getInstance().getSplashKey(), NavigateCallback())
+            AppEntryManager.getInstance().openEntry(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), ConfigManager.getInstance().isNewVersion(), NavigateCallback())
         } else {
-            CustomSplashPositionUtil.getInstance().setFirstPosition(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
-            CustomSplashPositionUtil.getInstance().setSecondPosition(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
-            CustomSplashPositionUtil.getInstance().setThirdPosition(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
-            CustomSplashPositionUtil.getInstance().setFourthPosition(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
+            CustomSplashPositionUtil.getInstance().firstPosition = StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
+            CustomSplashPositionUtil.getInstance().secondPosition = StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
+            CustomSplashPositionUtil.getInstance().thirdPosition = StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
+            CustomSplashPositionUtil.getInstance().fourthPosition = StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
             val isLoggedIn = ComponentManager.Companion.getProvider().getMainService().isLoggedIn()
             if (isLoggedIn) {
                 ARouter.getInstance().build(StringCrypto.decrypt(byteArrayOf(), byteArrayOf())).navigation()
             } else {
-                LaunchUtils.launch(AppContextHolder.get(), LIILI1iiI_2.IiLlL1Ll())
+                LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             }
         }
     }
@@ -169,7 +167,7 @@ object SplashLauncher {
         StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
         if (z) {
             SplashTracker.updateSplashSource(true)
-            ThreadUtils2.post { reportAndOpen(json) }
+            ThreadUtils2.postMain { reportAndOpen(json) }
         } else {
             SplashTracker.updateSplashSource(false)
             PushInfoHolder.getInstance().postPushInfo(json.toString())
@@ -202,13 +200,13 @@ object SplashLauncher {
         StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
 
         if (shouldShowAd()) {
-            if (SplashConfig.getInstance().shouldShowSplash()) {
+            if (SplashConfig.getInstance().isSplashShown()) {
                 SplashTracker.updateSplashSource(true)
-                ThreadUtils2.post { jumpToHomeNow() }
+                ThreadUtils2.postMain { jumpToHomeNow() }
                 return true
             }
             SplashTracker.updateSplashSource(false)
-            LaunchUtils.launch(AppContextHolder.get(), LIILI1iiI_2.IiLlL1Ll())
+            LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             return false
         }
         val json = JSONObject()
@@ -217,7 +215,7 @@ object SplashLauncher {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val shown = SplashConfig.getInstance().shouldShowSplash()
+        val shown = SplashConfig.getInstance().isSplashShown()
         val holder = ComponentManager.Companion
         if (holder.getProvider().getMainService().canSkip()) {
             if (holder.getProvider().getMainService().isReady()) {
@@ -233,7 +231,7 @@ object SplashLauncher {
             RunnableRegistry.getInstance().addListener(JsonReportTask(json))
             if (shown) {
                 SplashTracker.updateSplashSource(true)
-                ThreadUtils2.post { navigateToMain() }
+                ThreadUtils2.postMain { navigateToMain() }
             } else {
                 SplashTracker.updateSplashSource(false)
                 ARouter.getInstance().build(StringCrypto.decrypt(byteArrayOf(), byteArrayOf())).navigation()
@@ -244,10 +242,10 @@ object SplashLauncher {
             }
             if (shown) {
                 SplashTracker.updateSplashSource(true)
-                ThreadUtils2.post { jumpToHome() }
+                ThreadUtils2.postMain { jumpToHome() }
             } else {
                 SplashTracker.updateSplashSource(false)
-                LaunchUtils.launch(AppContextHolder.get(), LIILI1iiI_2.IiLlL1Ll())
+                LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             }
         }
         return shown
@@ -256,7 +254,7 @@ object SplashLauncher {
     fun checkAndLaunch() {
         val canSkip = ComponentManager.Companion.getProvider().getMainService().canSkip()
         if (canSkip) {
-            ClickLimitManager.getInstance().addClickCount(3)
+            ClickLimitManager.instance.addClickCount(3)
         }
         val activities: List<Activity>? = ActivityUtils.getActivityList()
         val empty = activities == null || activities.size < 1
@@ -290,15 +288,15 @@ object SplashLauncher {
                 val shown = SplashConfig.getInstance().isSplashShown()
                 if (shown) {
                     SplashTracker.updateSplashSource(true)
-                    ThreadUtils2.post { navigateHome() }
+                    ThreadUtils2.postMain { navigateHome() }
                 } else {
                     SplashTracker.updateSplashSource(false)
-                    LaunchUtils.launch(AppContextHolder.get(), LIILI1iiI_2.IiLlL1Ll())
+                    LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName())
                 }
             } else {
                 if (withCallback) {
                     SplashTracker.updateSplashSource(false)
-                    val service = holder.getProvider().getYywService()
+                    val service = holder.getProvider().getYywBusinessService()
                     if (service is YYWBusinessEmptyService || !service.isWidgetSupported()) {
                         val ready = holder.getProvider().getMainService().isReady()
                         if (ready) {
@@ -312,10 +310,10 @@ object SplashLauncher {
                     val shown = SplashConfig.getInstance().isSplashShown()
                     if (shown) {
                         SplashTracker.updateSplashSource(true)
-                        ThreadUtils2.post { jumpIfNoVip() }
+                        ThreadUtils2.postMain { jumpIfNoVip() }
                     } else {
                         SplashTracker.updateSplashSource(false)
-                        val service = holder.getProvider().getYywService()
+                        val service = holder.getProvider().getYywBusinessService()
                         if (service is YYWBusinessEmptyService || !service.isWidgetSupported()) {
                             StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                             StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
@@ -327,7 +325,7 @@ object SplashLauncher {
         }
 
         private fun jumpIfNoVip() {
-            val service = ComponentManager.Companion.getProvider().getYywService()
+            val service = ComponentManager.Companion.getProvider().getYywBusinessService()
             val empty = service is YYWBusinessEmptyService
             if (empty || !service.isWidgetSupported()) {
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
@@ -343,7 +341,7 @@ object SplashLauncher {
         }
 
         private fun navigateHome() {
-            LaunchUtils.launch(AppContextHolder.get(), LIILI1iiI_2.IiLlL1Ll())
+            LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         }
     }
 
@@ -353,7 +351,7 @@ object SplashLauncher {
             if (isLoggedIn) {
                 ARouter.getInstance().build(StringCrypto.decrypt(byteArrayOf(), byteArrayOf())).navigation()
             } else {
-                LaunchUtils.launch(AppContextHolder.get(), LIILI1iiI_2.IiLlL1Ll())
+                LaunchUtils.launch(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.syvetor.yyw.wallpager;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.WallpaperManager;
@@ -22,7 +23,6 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LlILl;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.iiIIl;
-import com.blankj.utilcode.util.IIililLIll;
 import com.blankj.utilcode.util.Ilil1II;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.lLl1IllLlL;
@@ -50,9 +50,9 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
     private RectF wallpaperRect; // 系统壁纸绘制区域
     private RectF surfaceRect = new RectF(); //整个surface区域矩阵
     private TweenCounter frameTimer;
-    private int screenWidth = IIililLIll.LlL1LII();
+    private int screenWidth = ScreenUtils.getScreenWidth();
     private int centerX = screenWidth / 2;
-    private int screenHeight = IIililLIll.Ilil1II();
+    private int screenHeight = ScreenUtils.getScreenHeight();
 
     /**
      * surfaceCreated 进入动画初始化分支时置为 true

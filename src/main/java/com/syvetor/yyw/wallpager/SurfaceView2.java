@@ -1,5 +1,6 @@
 package com.syvetor.yyw.wallpager;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
@@ -22,7 +23,6 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LlILl;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.iiIIl;
-import com.blankj.utilcode.util.IIililLIll;
 import com.blankj.utilcode.util.Ilil1II;
 import com.blankj.utilcode.util.lLl1IllLlL;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -67,9 +67,9 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
     private Bitmap backgroundBitmap;
     private Bitmap foregroundBitmap;
 
-    private int surfaceWidth = IIililLIll.LlL1LII();
+    private int surfaceWidth = ScreenUtils.getScreenWidth();
     private int halfWidth = surfaceWidth / 2;
-    private int surfaceHeight = IIililLIll.Ilil1II();
+    private int surfaceHeight = ScreenUtils.getScreenHeight();
     private int navigationBarHeight;
 
     private boolean surfaceReady = false;

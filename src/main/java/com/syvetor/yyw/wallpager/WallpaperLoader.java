@@ -1,5 +1,6 @@
 package com.syvetor.yyw.wallpager;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import android.app.Activity;
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
@@ -19,7 +20,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.IIililLIll;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -55,8 +55,8 @@ public class WallpaperLoader {
     // 使用原图缩略的系统壁纸，或本次用缓存的
     private Bitmap systemBitmap;
 
-    private int thumbWidth = IIililLIll.Ilil1II();
-    private int thumbHeight = IIililLIll.LlL1LII();
+    private int thumbWidth = ScreenUtils.getScreenHeight();
+    private int thumbHeight = ScreenUtils.getScreenWidth();
     // 异步 Glide 加载 key 标记，防止重复加载
     private boolean urlLoading;
     // 主图 Glide 加载进行中标记，防止重复加载
@@ -219,8 +219,8 @@ public class WallpaperLoader {
             try {
                 Drawable drawable = wm.getDrawable();
                 if (drawable instanceof BitmapDrawable) {
-                    thumbWidth = IIililLIll.Ilil1II();
-                    thumbHeight = IIililLIll.LlL1LII();
+                    thumbWidth = ScreenUtils.getScreenHeight();
+                    thumbHeight = ScreenUtils.getScreenWidth();
                     return ThumbnailUtils.extractThumbnail(((BitmapDrawable) drawable).getBitmap(), thumbHeight, thumbWidth);
                 }
             } catch (Exception e) {
@@ -317,7 +317,7 @@ public class WallpaperLoader {
 
     private int getThumbHeight() {
         if (thumbHeight == 0){
-            thumbHeight = IIililLIll.LlL1LII();
+            thumbHeight = ScreenUtils.getScreenWidth();
         }
         return thumbHeight;
     }
@@ -464,7 +464,7 @@ public class WallpaperLoader {
 
     private int getThumbWidth() {
         if (thumbWidth == 0){
-            thumbWidth = IIililLIll.Ilil1II();
+            thumbWidth = ScreenUtils.getScreenHeight();
         }
         return thumbWidth;
     }

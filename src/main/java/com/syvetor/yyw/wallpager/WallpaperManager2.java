@@ -1,10 +1,10 @@
 package com.syvetor.yyw.wallpager;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import android.graphics.Canvas;
 import android.provider.Settings;
 import android.view.MotionEvent;
 
-import com.blankj.utilcode.util.IIililLIll;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -173,14 +173,14 @@ public class WallpaperManager2  implements OverlayLayer {
         }
         // 绘制浮窗
         if (overlay != null) {
-            ThreadUtils.ILi11i1Ll(new Runnable() {
+            ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     drawOverlay(canvas);
                 }
             });
         } else if (Settings.canDrawOverlays(AppContextHolder.getContext())) {
-            ThreadUtils.ILi11i1Ll(new Runnable() {
+            ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     createOverlay();
@@ -203,7 +203,7 @@ public class WallpaperManager2  implements OverlayLayer {
      */
     private void initOverlay() {
         if (overlay == null) {
-            overlay = new FloatBallOverlay(IIililLIll.LlL1LII(), IIililLIll.Ilil1II());
+            overlay = new FloatBallOverlay(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
             overlay.init();  // 初始化状态
         } else {
             // 如果已经初始化过，只更新状态
@@ -216,7 +216,7 @@ public class WallpaperManager2  implements OverlayLayer {
      */
     public void requestOverlayInit() {
         if (Settings.canDrawOverlays(AppContextHolder.getContext())) {
-            ThreadUtils.ILi11i1Ll(new Runnable() {
+            ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     initOverlay();
@@ -243,7 +243,7 @@ public class WallpaperManager2  implements OverlayLayer {
      * 刷新浮窗状态
      */
     public void refreshOverlayState() {
-        SplashConfigManager.getInstance().checkSplashRequirement(new Callback2<Boolean>() {
+        SplashConfigManager.getInstance().checkOverlayBall(new Callback2<Boolean>() {
             @Override
             public void onResult(Boolean isSplashRequirementMet) {
                 boolean showBall = isSplashRequirementMet &&
@@ -272,7 +272,7 @@ public class WallpaperManager2  implements OverlayLayer {
      * 刷新渲染器配置
      */
     public void refreshConfig() {
-        SplashConfigManager.getInstance().checkSplashRequirement(new Callback2<Boolean>() {
+        SplashConfigManager.getInstance().checkOverlayBall(new Callback2<Boolean>() {
             @Override
             public void onResult(Boolean isSplashRequirementMet) {
 

@@ -79,7 +79,7 @@ public class ApkDownloader {
                 if (intent.getAction().equals(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
                     String packageName = intent.getData().getSchemeSpecificPart();
                     if (launchPackages.contains(packageName)) {
-                        LaunchUtils.launchWithVersion(context, packageName);
+                        LaunchUtils.launch(context, packageName);
                         launchPackages.remove(packageName);
                         releaseIfIdle();
                     }

@@ -1,5 +1,6 @@
 package com.syvetor.web.cocos.bridge;
 
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.utils.threads.ThreadUtils2;
 
 import appupdate.lib.core.api.UpdateConfig;
@@ -23,7 +24,6 @@ import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.lLIliLLLi;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.dialog.LoadingV2Dialog;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -62,12 +62,12 @@ public abstract interface ICocosBridgeHandle {
     String getNetworkState(JSONObject body);
 
     static NetworkInfo getActiveNetworkInfo() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) lLIliLLLi.ll1I1().getSystemService(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
+        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
         return connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
     }
 
     static boolean isEthernet() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) lLIliLLLi.ll1I1().getSystemService(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
+        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
         if (connectivityManager == null) {
             return false;
         }

@@ -1,0 +1,38 @@
+package com.syvetor.yyw.manger
+
+import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.basis.utils.ConfigManager
+import com.syvetor.yyw.router.ConfigSyncCallback
+import com.syvetor.yyw.router.StartFlowCallback
+
+/**
+ * yyw 启动流程：登录检查后恢复点击锁、打开默认入口、补足桌面组件并按配置决定是否走 yyw 流程。
+ */
+class YYWStartFlowManager private constructor() {
+
+    enum class START_FLOW_TYPE {
+        NOT_GO_YYW_FLOW,
+        GO_YYW_FLOW
+    }
+
+    var flowType = START_FLOW_TYPE.NOT_GO_YYW_FLOW
+
+    /** 开始启动流程，结束后执行 onFinish。 */
+    fun start(onFinish: Runnable?) {
+        val syh = ComponentManager.getInstance().getSyhService()
+        syh.checkLogin(ConfigSyncCallback())
+        syh.checkLogin(StartFlowCallback(onFinish))
+    }
+
+    /** 开屏广告开启时走 yyw 流程。 */
+    fun applyConfig(config: ConfigManager) {
+        flowType = if (config.isSplashAdEnabled) START_FLOW_TYPE.GO_YYW_FLOW else START_FLOW_TYPE.NOT_GO_YYW_FLOW
+    }
+
+    companion object {
+        private val manager by lazy { YYWStartFlowManager() }
+
+        @JvmStatic
+        fun getInstance(): YYWStartFlowManager = manager
+    }
+}
