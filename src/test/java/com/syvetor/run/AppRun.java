@@ -3,6 +3,7 @@ package com.syvetor.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,6 +31,13 @@ import com.syvetor.gzsyhsdk.device.DeviceActivateManager;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.main.R;
 import com.syvetor.wallpager.WallpaperReviewHelper;
+import com.syvetor.yyw.clicklimit.ClickLimitManager;
+import com.syvetor.yyw.deskcomponent.RechargeAppWidgetProvider4x1;
+import com.syvetor.yyw.deskcomponent.WidgetPolytechnicActivity;
+import com.syvetor.yyw.manger.AppEntryManager;
+import com.syvetor.yyw.shortcut.ShortcutHelper;
+import com.syvetor.yyw.shortcut.ShortcutPolytechnicActivity;
+import com.syvetor.yyw.shortcut.UninstallActivity;
 
 import sdk.core.util.device.ids.DeviceIdUtils;
 
@@ -41,7 +49,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,7 +67,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * reward video on the SDK's ad page, opens the three splash ad pages by their routes, feeds the
  * step-counter sensor; then keeps the app in the foreground until the backend has the usage-time
  * reports (the step home has polled its counter by then), and opens the step wallpaper's preview and chooser
- * and the two WiFi pages.
+ * and the two WiFi pages; then, as the launcher would, adds the 4x1 desk widget and clicks it until
+ * its click lock holds, and starts the uninstall shortcut's fake uninstall page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +125,8 @@ public class AppRun {
         System.out.println("  [step home] tv_step \"" + steps.getText() + "\" after the counter's 60 s poll");
         showStepWallpaper((FragmentActivity) home);
         showWifiPages((FragmentActivity) home);
+        showDeskWidget();
+        showUninstallShortcut();
         EventReporter.flush();
         Thread.sleep(2000);
         shadowOf(Looper.getMainLooper()).idle();
@@ -202,6 +215,52 @@ public class AppRun {
                 .asSubclass(Activity.class), intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         show(safety);
+    }
+
+    /**
+     * As the launcher would: adds the 4x1 desk widget, clicks its red-pocket button three times
+     * (each click goes through the widget's trampoline page), then asks the widget to update.
+     */
+    private static void showDeskWidget() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(RechargeAppWidgetProvider4x1.class, com.syvetor.yyw.R.layout.recharge_component_view_4x1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        System.out.println("== desk widget RechargeAppWidgetProvider4x1 #" + id);
+        print(widgets.getViewFor(id), "  ");
+        for (int click = 1; click <= 3; click++) {
+            widgets.getViewFor(id).findViewById(com.syvetor.yyw.R.id.get_red_pocket_ll).performClick();
+            Intent trampoline = shadowOf(app).getNextStartedActivity();
+            Robolectric.buildActivity(WidgetPolytechnicActivity.class, trampoline).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(300);
+            System.out.println("  [widget] click " + click + " via " + trampoline.getComponent().getShortClassName()
+                    + ": entry \"" + AppEntryManager.getInstance().getOpenAppEntry() + "\", cold start "
+                    + AppEntryManager.getInstance().isColdStartUp() + ", click lock "
+                    + ClickLimitManager.Companion.getInstance().isClickLocked());
+        }
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, RechargeAppWidgetProvider4x1.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        System.out.println("  [widget] after the update its content is "
+                + (widgets.getViewFor(id).findViewById(com.syvetor.yyw.R.id.content_rl).getVisibility() == View.VISIBLE ? "shown" : "hidden (locked)"));
+    }
+
+    /** The launcher starts the uninstall shortcut's intent (as ShortcutHelper builds it). */
+    private static void showUninstallShortcut() throws Exception {
+        Intent click = ReflectionHelpers.callInstanceMethod(ShortcutHelper.Companion.getInstance(), "buildUninstallIntent");
+        Robolectric.buildActivity(ShortcutPolytechnicActivity.class, click).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity uninstall = Robolectric.buildActivity(UninstallActivity.class, page).setup().get();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            Thread.sleep(50);
+        }
+        show(uninstall);
+        System.out.println("  [uninstall] app icon " + (uninstall.findViewById(com.syvetor.yyw.R.id.app_icon_iv).getVisibility() == View.VISIBLE
+                ? "shown" : "burst into particles") + ", \"uninstalled\" panel "
+                + (uninstall.findViewById(com.syvetor.yyw.R.id.uninstall_success_view_group).getVisibility() == View.VISIBLE ? "shown" : "hidden"));
     }
 
     private static void event(List<String> events, String event) {

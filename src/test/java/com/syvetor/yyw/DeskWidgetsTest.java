@@ -17,6 +17,7 @@ import com.syvetor.TestDevice;
 import com.syvetor.basis.cache.PushInfoHolder;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.main.MainActivity;
+import com.syvetor.yyw.deskcomponent.AppWidgetProviderRedPocketA;
 import com.syvetor.yyw.deskcomponent.RechargeAppWidgetProvider4x1;
 import com.syvetor.yyw.deskcomponent.WidgetPolytechnicActivity;
 
@@ -47,10 +48,10 @@ public class DeskWidgetsTest {
     }
 
     /** The launcher asks the provider to update its widget (the host's own refresh). */
-    private static View update(ShadowAppWidgetManager widgets, int id) throws InterruptedException {
+    private static View update(ShadowAppWidgetManager widgets, Class<?> provider, int id) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setClass(app, RechargeAppWidgetProvider4x1.class)
+                .setClass(app, provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
         idle(500);
         return widgets.getViewFor(id);
@@ -69,6 +70,8 @@ public class DeskWidgetsTest {
         idle(2000);
         View view = widgets.getViewFor(id);
         assertEquals(View.VISIBLE, view.findViewById(R.id.content_rl).getVisibility());
+        int pocket = widgets.createWidget(AppWidgetProviderRedPocketA.class, R.layout.recharge_component_view_red_pocket_a);
+        assertEquals(View.GONE, update(widgets, AppWidgetProviderRedPocketA.class, pocket).findViewById(R.id.limit_click_fl).getVisibility());
 
         for (int click = 0; click < 3; click++) {
             widgets.getViewFor(id).findViewById(R.id.get_red_pocket_ll).performClick();
@@ -83,13 +86,14 @@ public class DeskWidgetsTest {
             assertFalse(AppEntryManager.getInstance().isColdStartUp());
             assertFalse(TextUtils.isEmpty(PushInfoHolder.getInstance().consumePushInfo()));
         }
-        assertEquals(View.GONE, update(widgets, id).findViewById(R.id.content_rl).getVisibility());
+        assertEquals(View.GONE, update(widgets, RechargeAppWidgetProvider4x1.class, id).findViewById(R.id.content_rl).getVisibility());
+        assertEquals(View.VISIBLE, update(widgets, AppWidgetProviderRedPocketA.class, pocket).findViewById(R.id.limit_click_fl).getVisibility());
         // Six minutes pass: the clicks move back by that much, and the unlock timer (5 min) fires.
         ClickLimitCacheBean clicks = ReflectionHelpers.getField(ClickLimitManager.Companion.getInstance(), "cacheBean");
         for (ClickLimitCacheBean.ClickBean click : clicks.getTimeClickList()) {
             click.clickTime = new Date(click.clickTime.getTime() - 6 * 60 * 1000);
         }
         idle(6 * 60 * 1000);
-        assertEquals(View.VISIBLE, update(widgets, id).findViewById(R.id.content_rl).getVisibility());
+        assertEquals(View.VISIBLE, update(widgets, RechargeAppWidgetProvider4x1.class, id).findViewById(R.id.content_rl).getVisibility());
     }
 }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.yyw.manger.YYWStartFlowManager;
 import com.syvetor.basis.cache.AdPageStack;
 import com.syvetor.basis.cache.ComponentRecord;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -185,7 +186,7 @@ public class AppLifecycleController {
                             }
 
                             long finalIntervalInMs = intervalInMs;
-                            ComponentManager.Companion.getInstance().getOpenAdProvider().checkOpenAdEnabled(new com.syvetor.basis.callback.BiCallback<Boolean,Boolean>() {
+                            YYWStartFlowManager.getInstance().checkOpenAdEnabled(new com.syvetor.basis.callback.BiCallback<Boolean,Boolean>() {
                                 @Override
                                 public void onResult(Boolean param, Boolean param2) {
                                     if (param) {

@@ -1,8 +1,10 @@
 package com.syvetor.yyw.manger
 
+import com.syvetor.basis.callback.BiCallback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.ConfigManager
 import com.syvetor.yyw.router.ConfigSyncCallback
+import com.syvetor.yyw.router.LoginStateCallback
 import com.syvetor.yyw.router.StartFlowCallback
 
 /**
@@ -22,6 +24,11 @@ class YYWStartFlowManager private constructor() {
         val syh = ComponentManager.getInstance().getSyhService()
         syh.checkLogin(ConfigSyncCallback())
         syh.checkLogin(StartFlowCallback(onFinish))
+    }
+
+    /** 热启动开屏：回调 (是否由 yyw 控制, 是否展示)，由登录状态、打开入口与展示间隔决定。 */
+    fun checkOpenAdEnabled(callback: BiCallback<Boolean, Boolean>) {
+        ComponentManager.getInstance().getSyhService().checkLogin(LoginStateCallback(callback))
     }
 
     /** 开屏广告开启时走 yyw 流程。 */

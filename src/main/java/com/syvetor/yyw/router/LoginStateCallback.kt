@@ -1,7 +1,7 @@
 package com.syvetor.yyw.router
 
 import com.syvetor.basis.callback.Callback2
-import com.syvetor.basis.callback.PairCallback
+import com.syvetor.basis.callback.BiCallback
 import com.syvetor.vipgift.StringCrypto
 import com.syvetor.yyw.config.SplashConfigManager
 import com.syvetor.yyw.manger.AdFrequencyLimiter
@@ -13,7 +13,7 @@ import com.syvetor.yyw.manger.AppEntryManager
  * 根据结果、打开入口、冷启动状态及配置，回调两个标志
  */
 class LoginStateCallback(
-    private val callback: PairCallback<Boolean, Boolean>?
+    private val callback: BiCallback<Boolean, Boolean>?
 
 
 ) : Callback2<Boolean>() {
