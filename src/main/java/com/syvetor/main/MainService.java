@@ -37,6 +37,11 @@ public class MainService implements IMainService {
     }
 
     @Override
+    public boolean isMainActivity(android.app.Activity activity) {
+        return activity instanceof MainActivity;
+    }
+
+    @Override
     public void postOnReady(Runnable block) {
         ComponentManager.getInstance().getLaunchController().runWhenReady(block);
     }

@@ -3,6 +3,8 @@ package com.syvetor.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -51,6 +53,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -68,7 +71,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * step-counter sensor; then keeps the app in the foreground until the backend has the usage-time
  * reports (the step home has polled its counter by then), and opens the step wallpaper's preview and chooser
  * and the two WiFi pages; then, as the launcher would, adds the 4x1 desk widget and clicks it until
- * its click lock holds, and starts the uninstall shortcut's fake uninstall page.
+ * its click lock holds, starts the uninstall shortcut's fake uninstall page, and lists the notices
+ * the app posted (the daily push) and taps the first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +85,8 @@ public class AppRun {
     public void run() throws Exception {
         BackendServer backend = BackendServer.start(BACKEND_PORT);
         TestDevice.online(DEVICE_ID);
+        // The device has been up a while, as a phone is when the app starts.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         Sensor stepSensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class)).addSensor(stepSensor);
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -127,6 +133,7 @@ public class AppRun {
         showWifiPages((FragmentActivity) home);
         showDeskWidget();
         showUninstallShortcut();
+        showNotifications();
         EventReporter.flush();
         Thread.sleep(2000);
         shadowOf(Looper.getMainLooper()).idle();
@@ -244,6 +251,22 @@ public class AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         System.out.println("  [widget] after the update its content is "
                 + (widgets.getViewFor(id).findViewById(com.syvetor.yyw.R.id.content_rl).getVisibility() == View.VISIBLE ? "shown" : "hidden (locked)"));
+    }
+
+    /** The status bar: the notices the app posted since its start, and a tap on the first. */
+    private static void showNotifications() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        for (Notification notice : posted) {
+            System.out.println("  [notification] channel \"" + notice.getChannelId() + "\", title \""
+                    + notice.extras.get(Notification.EXTRA_TITLE) + "\", tap opens " + shadowOf(notice.contentIntent).getSavedIntent().getComponent().getShortClassName());
+        }
+        if (!posted.isEmpty()) {
+            posted.get(0).contentIntent.send();
+            Intent tap = shadowOf(app).getNextStartedActivity();
+            Activity trampoline = Robolectric.buildActivity(Class.forName(tap.getComponent().getClassName()).asSubclass(Activity.class), tap).setup().get();
+            show(trampoline);
+        }
     }
 
     /** The launcher starts the uninstall shortcut's intent (as ShortcutHelper builds it). */

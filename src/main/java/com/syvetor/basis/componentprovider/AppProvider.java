@@ -53,6 +53,11 @@ public class AppProvider {
         return !com.blankj.utilcode.util.ActivityUtils.getActivityList().isEmpty();
     }
 
+    /** 浮层推送通知被服务端开关关闭。 */
+    public boolean isOverlayPushDisabled() {
+        return com.syvetor.basis.utils.ConfigManager.getInstance().isOverlayPushDisabled();
+    }
+
     public boolean isSplashShowing() {
         return splashShowing;
     }

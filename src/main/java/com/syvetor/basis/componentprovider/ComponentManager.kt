@@ -80,6 +80,13 @@ class ComponentManager private constructor() {
     /** 账号服务：由 account 模块提供，缺席时为 null。 */
     fun getAccountService(): IAccountService? = route(ACCOUNT_SERVICE) as? IAccountService
 
+    /** 推送组件：推送模块缺席时没有下发的消息。 */
+    fun getPushComponent(): IPushService = getPushService() ?: emptyPushService
+
+    private val emptyPushService = object : IPushService {
+        override fun init(context: android.content.Context?) {}
+    }
+
     /** 首页模块的服务。 */
     fun getMainService(): IMainService = ARouter.getInstance().navigation(IMainService::class.java)
 

@@ -58,7 +58,7 @@ public class NotificationHelper {
     private final int styleThree = 3;
 
     private NotificationHelper(Context context) {
-        notificationManager = (NotificationManager) context.getSystemService(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        notificationManager = context.getSystemService(NotificationManager.class);
     }
 
     private Notification.Builder createBuilder(Context context, PendingIntent pendingIntent, Uri soundUri) {
@@ -180,7 +180,7 @@ public class NotificationHelper {
         Uri soundUri = getVoiceUri(context, notificationVoice);
         if (!TextUtils.isEmpty(titleTwo) && !TextUtils.isEmpty(contentTwo)) {
             String nickname = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-            String qf = ConfigManager.getInstance().getNickname();
+            String qf = com.syvetor.basis.componentprovider.ComponentManager.Companion.getInstance().getUserProvider().getNickname();
             if (!TextUtils.isEmpty(qf)) {
                 nickname = qf;
             }
@@ -220,8 +220,7 @@ public class NotificationHelper {
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.business_app_icon);
             mBuilder.setLargeIcon(bitmap);
         }
-        NotificationManager nm = (NotificationManager) context.getSystemService(
-            StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        NotificationManager nm = context.getSystemService(NotificationManager.class);
         bindChannel(channelBean, soundUri, mBuilder, nm);
         Notification notification = mBuilder.build();
         if (AppState.getNotificationMode() == 5) {
@@ -326,7 +325,7 @@ public class NotificationHelper {
         }
         Notification.Builder builder = createBuilder(context, pendingIntent, soundUri);
         builder.setContent(remoteViews);
-        NotificationManager nm = (NotificationManager) context.getSystemService(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        NotificationManager nm = context.getSystemService(NotificationManager.class);
         bindChannel(channelBean, soundUri, builder, nm);
         Notification notification = builder.build();
         notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONGOING_EVENT;

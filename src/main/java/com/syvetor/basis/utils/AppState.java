@@ -75,6 +75,26 @@ public class AppState {
         return false;
     }
 
+    /** vivo 手机（浮层通知换用它的图）。 */
+    public static boolean isVivo() {
+        return isManufacturer("vivo");
+    }
+
+    /** 小米的系统通知栏显示彩色小图标，其余显示白色剪影。 */
+    public static boolean useColorSmallIcon() {
+        return isManufacturer("Xiaomi");
+    }
+
+    /** Android 12 起自定义通知的高度变小，常驻通知去掉底部留白。 */
+    public static boolean isCompactMode() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
+    }
+
+    /** 通知样式（服务端开关）。 */
+    public static int getNotificationMode() {
+        return ConfigManager.getInstance().getNotificationMode();
+    }
+
     /** 组件点击走广播而不是中转页：这些系统拦截后台打开的中转页。 */
     public static boolean shouldUseBroadcast() {
         return isColorOs() || isFuntouchOs();

@@ -41,6 +41,10 @@ public class ConfigManager {
     private static final String KEY_SPLASH_DH_AD_ID = "splash_dh_ad_id";
     private static final String KEY_REDPACK = "redpack_enabled";
     private static final String KEY_AD_LOAD_TIMEOUT = "ad_load_timeout";
+    private static final String KEY_DESK = "desk_enabled";
+    private static final String KEY_OVERLAY_PUSH_DISABLED = "overlay_push_disabled";
+    private static final String KEY_NOTIFICATION_MODE = "notification_mode";
+    private static final String KEY_PULL_UP = "pull_up_enabled";
     private static final String KEY_NOTIFICATION = "notification_enabled";
 
     private static volatile ConfigManager instance;
@@ -244,5 +248,25 @@ public class ConfigManager {
     /** 广告加载超时（毫秒）。 */
     public int getAdLoadTimeout() {
         return store.decodeInt(KEY_AD_LOAD_TIMEOUT, 5000);
+    }
+
+    /** 桌面组件开关。 */
+    public boolean isDeskEnabled() {
+        return store.decodeBool(KEY_DESK, true);
+    }
+
+    /** 回到桌面时的拉起开关。 */
+    public boolean isPullUpEnabled() {
+        return store.decodeBool(KEY_PULL_UP, true);
+    }
+
+    /** 浮层推送通知开关（关闭）。 */
+    public boolean isOverlayPushDisabled() {
+        return store.decodeBool(KEY_OVERLAY_PUSH_DISABLED, false);
+    }
+
+    /** 通知样式：5 为常驻（点击后仍保留）。 */
+    public int getNotificationMode() {
+        return store.decodeInt(KEY_NOTIFICATION_MODE, 0);
     }
 }

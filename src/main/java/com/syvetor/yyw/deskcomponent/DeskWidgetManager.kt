@@ -44,6 +44,11 @@ object DeskWidgetManager {
         return AppWidgetManager.getInstance(context).requestPinAppWidget(name, null, null)
     }
 
+    /** 按当前配置刷新桌面上的组件。 */
+    fun loadConfig() {
+        BaseAppWidgetProvider.updateAllWidgets(AppContextHolder.getContext())
+    }
+
     /** 取消还没发出的放置申请。 */
     fun cancelRefresh() {
         handler.removeCallbacksAndMessages(null)

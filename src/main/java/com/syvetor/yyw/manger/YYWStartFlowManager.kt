@@ -3,12 +3,16 @@ package com.syvetor.yyw.manger
 import com.syvetor.basis.callback.BiCallback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.ConfigManager
+import com.syvetor.yyw.notification.OverlayNotificationManager
 import com.syvetor.yyw.router.ConfigSyncCallback
+import com.syvetor.yyw.router.DelayedNotificationCallback
 import com.syvetor.yyw.router.LoginStateCallback
 import com.syvetor.yyw.router.StartFlowCallback
+import com.syvetor.yyw.utils.DeskPullUpController
 
 /**
- * yyw 启动流程：登录检查后恢复点击锁、打开默认入口、补足桌面组件并按配置决定是否走 yyw 流程。
+ * yyw 启动流程：登录检查后恢复点击锁、打开默认入口、补足桌面组件并按配置决定是否走 yyw 流程；
+ * 建通知渠道、排定每日推送与每日提醒，开始回到桌面时的拉起循环。
  */
 class YYWStartFlowManager private constructor() {
 
@@ -24,6 +28,12 @@ class YYWStartFlowManager private constructor() {
         val syh = ComponentManager.getInstance().getSyhService()
         syh.checkLogin(ConfigSyncCallback())
         syh.checkLogin(StartFlowCallback(onFinish))
+        syh.checkLogin(DelayedNotificationCallback())
+        val notifications = OverlayNotificationManager.getInstance()
+        notifications.verifyNotificationChannels()
+        notifications.updateNotificationSchedule()
+        notifications.resetOverlayView()
+        DeskPullUpController.instance.startPullUp()
     }
 
     /** 热启动开屏：回调 (是否由 yyw 控制, 是否展示)，由登录状态、打开入口与展示间隔决定。 */

@@ -198,7 +198,7 @@ public class DailyReminderNotifier implements NotificationController {
             return;
         }
 
-        String timeText = ConfigReporter.Companion.getInstance().getCachedText();
+        String timeText = ConfigReporter.Companion.getInstance().getCode();
         if (TextUtils.isEmpty(timeText)) {
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             StringCrypto.decrypt(new byte[]{}, new byte[]{});

@@ -130,7 +130,7 @@ public class NotificationPusher implements NotificationController {
 
     @Override
     public void register() {
-        NotificationHelper.getInstance(AppContextHolder.getContext()).createChannel(channel, true, true);
+        NotificationHelper.getInstance(AppContextHolder.getContext()).ensureChannel(channel, true, true);
     }
 
     @Override
@@ -160,9 +160,9 @@ public class NotificationPusher implements NotificationController {
             }
 
             if (shown != null) {
-                if (TimeUtils.isSameDay(System.currentTimeMillis(), shown.timestamp)) {
-                    if (shown.ids != null) {
-                        for (Integer id : shown.ids) {
+                if (TimeUtils.isSameDay(System.currentTimeMillis(), shown.cacheDate)) {
+                    if (shown.cacheIndexSet != null) {
+                        for (Integer id : shown.cacheIndexSet) {
                             left.remove(id);
                         }
                     }
@@ -192,7 +192,7 @@ public class NotificationPusher implements NotificationController {
             }
             final int showId = ID_BASE + id;
             final String candidateMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + message;
-            boolean active = NotificationOverlayManagerHelper.isActive(null, showId, channel.channelId);
+            boolean active = OverlayNotificationManager.isNotificationActive(null, showId, channel.channelId);
             if (active) {
                 final String skipMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + message;
                 continue;
@@ -207,12 +207,12 @@ public class NotificationPusher implements NotificationController {
             NotificationHelper.getInstance(AppContextHolder.getContext()).notifyById(showId, channel, builder, false, true);
             if (shown == null) {
                 shown = new CacheIndex();
-                shown.timestamp = System.currentTimeMillis();
+                shown.cacheDate = System.currentTimeMillis();
             }
-            if (shown.ids == null) {
-                shown.ids = new HashSet<>();
+            if (shown.cacheIndexSet == null) {
+                shown.cacheIndexSet = new HashSet<>();
             }
-            shown.ids.add(id);
+            shown.cacheIndexSet.add(id);
             store.encode(SHOWN_KEY, JSON.toJSONString(shown));
             // show only one message
             break;

@@ -68,7 +68,7 @@ public class OverlayNotificationManager {
 
     // A null tag or an id of -1 matches any notification
     public static boolean isNotificationActive(String tag, int id, String channelId){
-        NotificationManager notificationManager = (NotificationManager) AppContextHolder.getContext().getSystemService(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        NotificationManager notificationManager = AppContextHolder.getContext().getSystemService(NotificationManager.class);
         StatusBarNotification[] barNotifications = notificationManager.getActiveNotifications();
         for(StatusBarNotification barNotification: barNotifications){
             boolean tagEq = (tag == null)?true: TextUtils.equals(barNotification.getTag(), tag);
@@ -105,7 +105,7 @@ public class OverlayNotificationManager {
         long intervalMillis = getIntervalMinutes()  * 60 * 1000;
         if(intervalMillis > 0){
             long initialDelay = 0;
-            long lastTimestamp = ConfigManager.getTimerConfig().getLastTimestamp();
+            long lastTimestamp = com.syvetor.yyw.manger.AppEntryManager.getInstance().getSessionStartTime();
             if(lastTimestamp > 0){
                 long cycleTick = (System.currentTimeMillis() - lastTimestamp)%intervalMillis;
                 initialDelay = intervalMillis - cycleTick;

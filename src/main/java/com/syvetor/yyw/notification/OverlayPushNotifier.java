@@ -1,6 +1,5 @@
 package com.syvetor.yyw.notification;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.utils.threads.ThreadUtils2;
 
 import android.app.Application;
@@ -49,7 +48,7 @@ public class OverlayPushNotifier implements NotificationController {
     private boolean initialized = false;
 
     static {
-        String base = RemoteConfig.NOTIFICATION_ID_BASE;
+        String base = RemoteConfig.CONFIG_VALUE_28;
         ownerTag = base + OverlayPushNotifier.class.getSimpleName();
         ownerId = OverlayPushNotifier.class.getSimpleName().hashCode() + Integer.parseInt(base);
     }
@@ -113,7 +112,7 @@ public class OverlayPushNotifier implements NotificationController {
             String log2 = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + getMaxCount();
             return;
         }
-        NotificationReporter.reportAttempt(3);
+        NotificationReporter.reportNotificationTypeOne(3);
         init();
         requestStyle(new ResultCallback<String>() {
             @Override
@@ -130,8 +129,8 @@ public class OverlayPushNotifier implements NotificationController {
                 NotificationHelper.getInstance(AppContextHolder.getContext()).notifyWithTag(ownerTag, ownerId, channelConfig, notificationBuilder, false, false);
                 boolean enabled = NotificationStateUtils.isChannelEnabled(AppContextHolder.getContext(), channelConfig.channelId);
                 if (enabled) {
-                    NotificationReporter.reportShown(3);
-                    NotificationReporter.reportShownStyle(3, lastStyle);
+                    NotificationReporter.reportNotificationTypeTwo(3);
+                    NotificationReporter.reportNotificationStyledTypeThree(3, lastStyle);
                     addPushCache(new OverlayPushCache(System.currentTimeMillis()));
                 }
             }
@@ -208,7 +207,7 @@ public class OverlayPushNotifier implements NotificationController {
 
     private int getMaxCount() {
         if (maxCount == -1) {
-            int optInt = SplashConfigManager.getInstance().getOverlayPushMaxCount();
+            int optInt = SplashConfigManager.getInstance().getOverlayThirdValue();
             if (optInt >= 0) {
                 maxCount = optInt;
             }
@@ -218,7 +217,7 @@ public class OverlayPushNotifier implements NotificationController {
 
     private long getCheckIntervalSeconds() {
         if (expireSeconds < 0) {
-            expireSeconds = SplashConfigManager.getInstance().getOverlayPushIntervalSeconds();
+            expireSeconds = SplashConfigManager.getInstance().getOverlayFirstValue();
         }
         return expireSeconds;
     }
@@ -228,7 +227,7 @@ public class OverlayPushNotifier implements NotificationController {
      */
     public void scheduleRefresh() {
         if (refreshIntervalSeconds < 0) {
-            refreshIntervalSeconds = SplashConfigManager.getInstance().getOverlayPushRefreshDelaySeconds();
+            refreshIntervalSeconds = SplashConfigManager.getInstance().getOverlaySecondValue();
         }
 
         if (refreshIntervalSeconds >= 0) {
@@ -356,7 +355,7 @@ public class OverlayPushNotifier implements NotificationController {
         @Override
         public String toString() {
             return StringCrypto.decrypt(new byte[]{}, new byte[]{})
-                    + TimeUtils.millis2String(cacheDate) + "}";
+                    + com.blankj.utilcode.util.TimeUtils.millis2String(cacheDate) + "}";
         }
     }
 

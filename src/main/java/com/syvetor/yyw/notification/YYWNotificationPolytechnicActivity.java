@@ -24,14 +24,14 @@ import com.syvetor.yyw.utils.SplashLauncher;
 public class YYWNotificationPolytechnicActivity extends BaseActivity {
 
     private void launchApp(boolean isColdStartUp, String type) {
-        if (!ComponentManager.Companion.getInstance().getNotificationProvider().handleAction(type)) {
+        if (!ComponentManager.Companion.getInstance().getYywBusinessService().isActionSupported(type)) {
             launchAppInternal(isColdStartUp);
         }
     }
 
     private static void launchAppInternal(boolean isColdStartUp) {
         if (!isColdStartUp) {
-            if (!ComponentManager.Companion.getInstance().getMainProvider().isMainActivity(ActivityUtils.getTopActivity())) {
+            if (!ComponentManager.Companion.getInstance().getMainService().isMainActivity(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance().build(StringCrypto.decrypt(new byte[] {}, new byte[] {})).navigation();
             }
         } else {
@@ -43,14 +43,14 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
         if (isColdStartUp) {
             EventReporter.markPopState();
         }
-        AppEntryManager.getInstance().loadSplash(StringCrypto.decrypt(new byte[] {}, new byte[] {}), ConfigManager.getInstance().getSplashConfig(), listener);
+        AppEntryManager.getInstance().openEntry(StringCrypto.decrypt(new byte[] {}, new byte[] {}), ConfigManager.getInstance().isNewVersion(), listener);
     }
 
     private void setOverlayNotificationSplashPosition(boolean isColdStartUp, Callback2<Boolean> listener) {
         if (isColdStartUp) {
             EventReporter.markHomeState();
         }
-        AppEntryManager.getInstance().loadSplash(StringCrypto.decrypt(new byte[] {}, new byte[] {}), ConfigManager.getInstance().getSplashConfig(), listener);
+        AppEntryManager.getInstance().openEntry(StringCrypto.decrypt(new byte[] {}, new byte[] {}), ConfigManager.getInstance().isNewVersion(), listener);
     }
 
     @Override
@@ -78,16 +78,16 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                         public void onResult(Boolean value) {
                             ComponentManager.Companion companion = ComponentManager.Companion;
                             // Only launch when no component has taken over this action
-                            if (!companion.getInstance().getNotificationProvider().handleAction(notificationType)) {
+                            if (!companion.getInstance().getYywBusinessService().isActionSupported(notificationType)) {
                                 SplashTracker.splashSource = StringCrypto.decrypt(new byte[] {}, new byte[] {});
                                 if (!isColdStartUp) {
-                                    if (companion.getInstance().getMainProvider().isMainActivity(ActivityUtils.getTopActivity())) {
-                                        SplashLauncher.instance.launchMain(false, false);
+                                    if (companion.getInstance().getMainService().isMainActivity(ActivityUtils.getTopActivity())) {
+                                        SplashLauncher.INSTANCE.launchDeferred(false, false);
                                     } else {
-                                        SplashLauncher.instance.launchMain(true, false);
+                                        SplashLauncher.INSTANCE.launchDeferred(true, false);
                                     }
                                 } else {
-                                    SplashLauncher.instance.launchMain(false, false);
+                                    SplashLauncher.INSTANCE.launchDeferred(false, false);
                                 }
                             }
                         }
@@ -109,7 +109,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                         @Override
                         public void onResult(Boolean value) {
                             SplashTracker.splashSource = StringCrypto.decrypt(new byte[] {}, new byte[] {});
-                            SplashLauncher.instance.launchSplash(StringCrypto.decrypt(new byte[] {}, new byte[] {}), false);
+                            SplashLauncher.INSTANCE.launchSplash(StringCrypto.decrypt(new byte[] {}, new byte[] {}), false);
                         }
                     });
                 }

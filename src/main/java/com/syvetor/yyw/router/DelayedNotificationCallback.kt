@@ -16,7 +16,7 @@ class DelayedNotificationCallback : Callback2<Boolean>() {
         if (true == isLogin) {
             ThreadUtils2.postMainDelayed(
                 {
-                    if (!DeskPullUpController.getInstance().isRunning) {
+                    if (!DeskPullUpController.instance.isRunning) {
                         OverlayNotificationManager.getInstance().resetStatusChecker()
                     }
                 }, 500L

@@ -112,13 +112,13 @@ class DeskPullUpController private constructor() {
             }
             if (!AutoPullUpManager.getInstance().tryPullUp(true)) {
                 AutoPullUpManager.getInstance().scheduleNextReset()
-                if ((YYWUserGroupTestManager.getInstance().enabledValue == true)) {
+                if ((YYWUserGroupTestManager.getInstance().getEnabledValue() == true)) {
                     if (!DeskWidgetManager.canShowDeskWidget()) {
                         ThreadUtils2.postMainDelayed({ refreshDeskComponent() }, 500L)
                     }
                 } else {
                     if (!DeskWidgetManager.isAllWidgetsPinned(AppContextHolder.getContext())) {
-                        if (!ComponentManager.getInstance().getProvider().isReady()) ThreadUtils2.postMainDelayed({ refreshDeskComponentLater() }, 500L)
+                        if (!ComponentManager.getInstance().launchController.isReady()) ThreadUtils2.postMainDelayed({ refreshDeskComponentLater() }, 500L)
                         else {
                             StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                             StringCrypto.decrypt(byteArrayOf(), byteArrayOf())

@@ -6,6 +6,7 @@ import com.syvetor.basis.callback.Callback2
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.ConfigManager
 import com.syvetor.yyw.manger.AppEntryManager
+import com.syvetor.yyw.service.HBService
 
 /**
  * 桌面组件点击后的开屏准备：记录组件入口（冷/热启动）并按入口取开屏广告位。
@@ -37,6 +38,11 @@ object SplashComponentHelper {
         } else {
             fetchSplashConfig(isOnlyActivity(null), callback)
         }
+    }
+
+    /** 启动常驻通知的服务（通知没有显示时）。 */
+    fun registerServiceCallback() {
+        HBService.startIfNotRunning()
     }
 
     /** 组件收到广播时，按服务端配置刷新开屏广告位。 */

@@ -14,6 +14,9 @@ public interface IMainService extends IProvider {
 
     boolean isReady();
 
+    /** 这个页面是首页。 */
+    boolean isMainActivity(android.app.Activity activity);
+
     void postOnReady(Runnable block);
 
     void runOnReady(Runnable block);
