@@ -39,7 +39,7 @@ public class NotificationsTest {
     }
 
     @Test
-    public void theStartPostsTheDailyPushAndTheDeskLoopStartsTheResidentNotice() throws Exception {
+    public void theStartPostsTheDailyPushAndTheDeskLoopBringsTheResidentNoticeAndTheOverlayPush() throws Exception {
         TestDevice.debugBackend("00000000000000b3");
         Application app = RuntimeEnvironment.getApplication();
         // The device has been up a while (the push skips refreshes within 3 s of the last one).
@@ -70,5 +70,14 @@ public class NotificationsTest {
         HBService resident = Robolectric.buildService(HBService.class, service).create().startCommand(0, 1).get();
         Notification notice = shadowOf(resident).getLastForegroundNotification();
         assertNotNull(notice.contentView);
+
+        // Back in the app, the overlay push comes after its configured delay, with its image view.
+        main.start().resume();
+        idle(10_000);
+        boolean overlay = false;
+        for (Notification posted2 : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            overlay |= posted2.contentView != null && posted2.contentView.getLayoutId() == R.layout.hh_yyw_overlay_notification_view;
+        }
+        assertTrue(overlay);
     }
 }

@@ -359,7 +359,7 @@ public class NotificationHelper {
                             }
                             return false;
                         }
-                    });
+                    }).submit();
                 }
             });
         } else {
