@@ -74,10 +74,17 @@ public class NotificationsTest {
         // Back in the app, the overlay push comes after its configured delay, with its image view.
         main.start().resume();
         idle(10_000);
-        boolean overlay = false;
-        for (Notification posted2 : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
-            overlay |= posted2.contentView != null && posted2.contentView.getLayoutId() == R.layout.hh_yyw_overlay_notification_view;
+        Notification overlay = overlay(app);
+        assertNotNull(overlay);
+        assertNotNull(overlay.fullScreenIntent);
+    }
+
+    private static Notification overlay(Application app) {
+        for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (posted.contentView != null && posted.contentView.getLayoutId() == R.layout.hh_yyw_overlay_notification_view) {
+                return posted;
+            }
         }
-        assertTrue(overlay);
+        return null;
     }
 }
