@@ -77,6 +77,11 @@ public class NotificationsTest {
         Notification overlay = overlay(app);
         assertNotNull(overlay);
         assertNotNull(overlay.fullScreenIntent);
+        // The stand-in's config "3610" reads, a character at a time, as: check every 3 s, first after
+        // 6 s, one a day. The checks go on but the day's one overlay isn't posted again.
+        long shownAt = overlay.when;
+        idle(10_000);
+        assertEquals(shownAt, overlay(app).when);
     }
 
     private static Notification overlay(Application app) {
