@@ -75,11 +75,6 @@ public class AppState {
         return false;
     }
 
-    /** vivo 手机（浮层通知换用它的图）。 */
-    public static boolean isVivo() {
-        return isManufacturer("vivo");
-    }
-
     /** 小米的系统通知栏显示彩色小图标，其余显示白色剪影。 */
     public static boolean useColorSmallIcon() {
         return isManufacturer("Xiaomi");

@@ -2,7 +2,8 @@ package com.syvetor.yyw.manger
 
 import android.os.Handler
 import android.os.Looper
-import java.util.Calendar
+import com.syvetor.basis.utils.date.DateUtils2
+import java.util.Date
 
 /**
  * 自动拉起管理：记下本次打开的四个广告位标记和拉起状态（0 未拉起，1 已拉起），每天零点重置。
@@ -40,15 +41,9 @@ class AutoPullUpManager private constructor() {
 
     /** 在下一个本地零点把状态重置为未拉起 */
     fun scheduleNextReset() {
-        val midnight = Calendar.getInstance().apply {
-            add(Calendar.DAY_OF_YEAR, 1)
-            set(Calendar.HOUR_OF_DAY, 0)
-            set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0)
-            set(Calendar.MILLISECOND, 0)
-        }
+        val midnight = DateUtils2.startOfDay(DateUtils2.addDays(Date(), 1).time)
         handler.removeCallbacks(resetRunnable)
-        handler.postDelayed(resetRunnable, midnight.timeInMillis - System.currentTimeMillis())
+        handler.postDelayed(resetRunnable, midnight - System.currentTimeMillis())
     }
 
     companion object {

@@ -40,7 +40,7 @@ public class NotificationOverlayRemoteView extends IYYWNotificationRemoteViews {
             imageIndex = 1;
             str = StringCrypto.decrypt(new byte[]{}, new byte[]{});
         }else{
-            if (AppState.isVivo()) {
+            if (AppState.isFuntouchOs()) {
                 setImageViewResource(R.id.iv, R.drawable.hh_yyw_overlay_notification_2_vivo);
             } else {
                 setImageViewResource(R.id.iv, R.drawable.hh_yyw_overlay_notification_2);

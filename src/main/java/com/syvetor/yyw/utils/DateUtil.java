@@ -1,6 +1,7 @@
 package com.syvetor.yyw.utils;
 
-import java.util.Calendar;
+import com.syvetor.basis.utils.date.DateUtils2;
+
 import java.util.Date;
 
 /**
@@ -14,13 +15,6 @@ public class DateUtil {
     }
 
     public static long getNextDayStartTime(Date date) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        calendar.add(Calendar.DAY_OF_MONTH, 1);
-        return calendar.getTimeInMillis();
+        return DateUtils2.startOfDay(DateUtils2.addDays(date, 1).getTime());
     }
 }
