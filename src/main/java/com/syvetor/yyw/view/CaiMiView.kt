@@ -34,12 +34,12 @@ class CaiMiView @JvmOverloads constructor(
 
     private var redPacketDrawable: Drawable? = null
 
-    private var iconOffsetX = DimenUtils.dp(R.dimen.gz_dp_70).toFloat() // 红包数字背景的水平偏移
-    private var iconOffsetY = DimenUtils.dp(R.dimen.gz_dp_50).toFloat() // 红包数字背景的垂直偏移
+    private var iconOffsetX = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_70).toFloat() // 红包数字背景的水平偏移
+    private var iconOffsetY = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_50).toFloat() // 红包数字背景的垂直偏移
 
     private var elapsedTime: Long = 0 // 用于动画进度
 
-    private var badgeSize: Int = DimenUtils.dp(R.dimen.gz_dp_17)
+    private var badgeSize: Int = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_17)
 
     var text: String = StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
 
@@ -79,12 +79,12 @@ class CaiMiView @JvmOverloads constructor(
         redPacketDrawable = AppCompatResources.getDrawable(context, R.drawable.hh_yyw_bg_caimi_redpack_num)
         redPacketDrawable?.setBounds(0, 0, badgeSize, badgeSize)
         textX = (badgeSize / 2).toFloat()
-        textY = (badgeSize - DimenUtils.dp(R.dimen.gz_dp_4_5)).toFloat()
+        textY = (badgeSize - DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_4_5)).toFloat()
     }
 
     private fun updateBounds() {
-        val left = screenWidth - bubbleWidth - DimenUtils.dp(R.dimen.gz_dp_8)
-        val top = screenHeight / 2 + bubbleHeight / 2 + DimenUtils.dp(R.dimen.gz_dp_5)
+        val left = screenWidth - bubbleWidth - DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_8)
+        val top = screenHeight / 2 + bubbleHeight / 2 + DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_5)
         val right = left + bubbleWidth
         val bottom = top + bubbleHeight
         bounds.set(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
@@ -124,7 +124,7 @@ class CaiMiView @JvmOverloads constructor(
     }
 
     companion object {
-        private var bubbleWidth = DimenUtils.dp(R.dimen.gz_dp_100)
-        private var bubbleHeight = DimenUtils.dp(R.dimen.gz_dp_80)
+        private var bubbleWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_100)
+        private var bubbleHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_80)
     }
 }

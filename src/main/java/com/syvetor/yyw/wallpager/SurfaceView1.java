@@ -44,7 +44,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
     private WallpaperLayer effectRenderer;
     private LottieDrawable lottieDrawable;
     private float lottieTop;
-    private static final int horizontalMargin = DimenUtils.dimenToPx(R.dimen.gz_dp_20);
+    private static final int horizontalMargin = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_20);
     private static int bottomMargin = lLl1IllLlL.l1lIl1Ll(25.0F);
     private Bitmap wallpaperBitmap;
     private RectF wallpaperRect; // 系统壁纸绘制区域
@@ -187,8 +187,8 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
         iiIIl composition = (iiIIl) LlILl.LlL1LII(getContext(),
                 StringCrypto.decrypt(new byte[]{}, new byte[]{}), null).l1lIl1Ll();
         lottieDrawable.iiILiIiLI(composition);
-        int lottieWidth = DimenUtils.dimenToPx(R.dimen.gz_dp_170);
-        int lottieHeight = DimenUtils.dimenToPx(R.dimen.gz_dp_176);
+        int lottieWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_170);
+        int lottieHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_176);
         boolean navBarVisible = false;
         lottieDrawable.setBounds(0, 0, lottieWidth, lottieHeight);
         frameTimer = new TweenCounter((long) lottieDrawable.LLlILl().lLILilLli1l());

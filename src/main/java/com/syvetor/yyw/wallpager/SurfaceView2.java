@@ -39,7 +39,7 @@ import com.syvetor.yyw.wallpager.layer.WallpaperLayer;
  * Wallpaper surface that draws layered bitmaps, an overlay layer and a Lottie animation.
  */
 public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback {
-    private static final int marginX = DimenUtils.getDimenPixelSize(R.dimen.gz_dp_20);
+    private static final int marginX = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_20);
     private static int marginBottom = lLl1IllLlL.l1lIl1Ll(25.0F);
     private TweenCounter timeHelper;
     private Bitmap wallpaperBitmap;
@@ -139,7 +139,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
         lottieDrawable.iiIIlL1(true);
         iiIIl composition = (iiIIl) LlILl.LlL1LII(AppContextHolder.getContext(), StringCrypto.decrypt(new byte[]{}, new byte[]{}), null).l1lIl1Ll();
         lottieDrawable.iiILiIiLI(composition);
-        lottieDrawable.setBounds(0, 0, DimenUtils.getDimenPixelSize(R.dimen.gz_dp_170), DimenUtils.getDimenPixelSize(R.dimen.gz_dp_176));
+        lottieDrawable.setBounds(0, 0, DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_170), DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_176));
         timeHelper = new TweenCounter((long) lottieDrawable.LLlILl().lLILilLli1l());
 
         WallpaperPermissionChecker instance = WallpaperPermissionChecker.INSTANCE;

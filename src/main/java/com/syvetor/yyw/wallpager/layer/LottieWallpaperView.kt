@@ -54,7 +54,7 @@ class LottieWallpaperView(
 
         composition?.let {
             lottieDrawable?.iiILiIiLI(it)
-            lottieDrawable?.setBounds(0, 0, DimenUtils.getDimenPixels(R.dimen.gz_dp_360), DimenUtils.getDimenPixels(
+            lottieDrawable?.setBounds(0, 0, DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_360), DimenUtils.getDimensionPixelSize(
                 R.dimen.gz_dp_720))
             frameTracker = TweenCounter(
                 lottieDrawable?.LLlILl()?.lLILilLli1l()?.toLong() ?: 0L,
