@@ -139,7 +139,7 @@ object WallpaperSupport {
      */
     fun canDrawOverlays(): Boolean {
         return if (canUseOverlay()) {
-            Settings.canDrawOverlays(AppContextHolder.context)
+            Settings.canDrawOverlays(AppContextHolder.getContext())
         } else {
             false
         }

@@ -54,6 +54,7 @@ class ComponentManager private constructor() {
     val adFlowProvider by lazy { AdFlowProvider() }
     val debugProvider by lazy { DebugProvider() }
     val adProvider by lazy { AdProvider() }
+    val wallpaperProvider by lazy { WallpaperProvider() }
 
     /** 开屏广告位：服务端下发的。 */
     val primaryProvider by lazy { SplashAdIdProvider() }

@@ -51,6 +51,11 @@ public class AppState {
         }
     }
 
+    /** 华为、荣耀的 EMUI / MagicOS（非鸿蒙）。 */
+    public static boolean isEmui() {
+        return (isManufacturer("huawei") || isManufacturer("honor")) && !isHarmonyOs();
+    }
+
     public static String getHarmonyVersion() {
         try {
             Class<?> properties = Class.forName("android.os.SystemProperties");

@@ -46,36 +46,36 @@ class PullUpGate(
         return cachedDelayMillis
     }
 
-    override fun onPageSizeChanged(width: Int, height: Int) {
-        delegate?.onPageSizeChanged(width, height)
+    override fun updatePlayCount(currentPlayCount: Int, maxPlayCount: Int) {
+        delegate?.updatePlayCount(currentPlayCount, maxPlayCount)
     }
 
-    override fun observeState(callback: Callback2<Boolean>) {
-        delegate?.observeState(callback)
+    override fun checkState(callback: Callback2<Boolean>) {
+        delegate?.checkState(callback)
     }
 
-    override fun isAvailable(): Boolean = delegate?.isAvailable() ?: false
+    override fun isVisible(): Boolean = delegate?.isVisible() ?: false
 
-    override fun isReady(): Boolean  = delegate?.isReady() ?: false
+    override fun isClickable(): Boolean  = delegate?.isClickable() ?: false
 
-    override fun isLoaded(): Boolean  = delegate?.isLoaded() ?: false
+    override fun isShowing(): Boolean  = delegate?.isShowing() ?: false
 
-    override fun isTouchInside(x: Float, y: Float): Boolean {
+    override fun isInside(x: Float, y: Float): Boolean {
         if (!enabled){
             return false
         }
         if (blocking){
             return false
         }
-        return delegate?.isTouchInside(x, y) ?: false
+        return delegate?.isInside(x, y) ?: false
     }
 
-    override fun postAction(action: Runnable) {
-        delegate?.postAction(action)
+    override fun setOnClickAction(action: Runnable) {
+        delegate?.setOnClickAction(action)
     }
 
-    override fun refresh() {
-        delegate?.refresh()
+    override fun reset() {
+        delegate?.reset()
         if(AutoPullUpManager.getCurrentState() == 1){
             enabled = true
             StringCrypto.decrypt(byteArrayOf(),byteArrayOf())
@@ -88,7 +88,7 @@ class PullUpGate(
     }
 
     fun startCountdown() {
-        if (!ConfigManager.getSettings().isEnabled || getDelayMillis() <= 0) {
+        if (!ConfigManager.getInstance().isEnabled || getDelayMillis() <= 0) {
             return
         }
         val elapsed = System.currentTimeMillis() - getLastShownTime()

@@ -20,15 +20,17 @@ import android.view.SurfaceHolder;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.lottie.LlILl;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.iiIIl;
-import com.blankj.utilcode.util.Ilil1II;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.lLl1IllLlL;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DimenUtils;
 import com.syvetor.vipgift.StringCrypto;
+import com.syvetor.wallpager.WallpaperSupport;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.config.SplashConfigManager;
 import com.syvetor.yyw.wallpager.layer.LottieWallpaperView;
@@ -45,7 +47,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
     private LottieDrawable lottieDrawable;
     private float lottieTop;
     private static final int horizontalMargin = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_20);
-    private static int bottomMargin = lLl1IllLlL.l1lIl1Ll(25.0F);
+    private static int bottomMargin = SizeUtils.dp2px(25.0F);
     private Bitmap wallpaperBitmap;
     private RectF wallpaperRect; // 系统壁纸绘制区域
     private RectF surfaceRect = new RectF(); //整个surface区域矩阵
@@ -100,11 +102,11 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
      * 根据配置创建特效层
      */
     private void setupEffect() {
-        SplashConfigManager.Config.WallpaperConfig config = SplashConfigManager.getInstance().getWallpaperConfig();
+        SplashConfigManager.RemoteConfig.WallpaperSettingConfig config = SplashConfigManager.getInstance().getWallpaperSetting();
         if (config != null) {
-            SplashConfigManager.Config.WallpaperConfig.Effect effect = config.effect;
+            SplashConfigManager.RemoteConfig.WallpaperSettingConfig.WallpaperSettingParams effect = config.params;
             if (effect != null) {
-                String resource = effect.resource;
+                String resource = effect.bgImg;
                 if (!TextUtils.isEmpty(resource)) {
                     if (resource.endsWith(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
                         effectRenderer = new LottieWallpaperView(screenHeight, screenWidth);
@@ -112,7 +114,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
                         effectRenderer = new WallpaperImageLayer(screenHeight, screenWidth);
                     }
                     effectRenderer.init();
-                    effectReady = effectRenderer.waitsForBitmap();
+                    effectReady = effectRenderer.isAnimating();
                 }
             }
         }
@@ -133,7 +135,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
             // 更新动画状态
             if (lottieDrawable != null && frameTimer != null) {
                 float progress = frameTimer.advanceInterpolatedFrame(elapsedTime);
-                lottieDrawable.I1LLiLll(progress);
+                lottieDrawable.setProgress(progress);
             }
 
             // 更新特效
@@ -160,7 +162,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
 
             if (lottieDrawable != null) {
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
-                String message = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + lottieDrawable.LLlILl().lLILilLli1l();
+                String message = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + lottieDrawable.getComposition().getDuration();
             }
 
             animator.addUpdateListener(animation -> onTimeUpdate(animation));
@@ -183,38 +185,38 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
      */
     private void setupLottie() {
         lottieDrawable = new LottieDrawable();
-        lottieDrawable.iiIIlL1(true);
-        iiIIl composition = (iiIIl) LlILl.LlL1LII(getContext(),
-                StringCrypto.decrypt(new byte[]{}, new byte[]{}), null).l1lIl1Ll();
-        lottieDrawable.iiILiIiLI(composition);
+        lottieDrawable.enableMergePathsForKitKatAndAbove(true);
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(),
+                StringCrypto.decrypt(new byte[]{}, new byte[]{}), null).getValue();
+        lottieDrawable.setComposition(composition);
         int lottieWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_170);
         int lottieHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_176);
         boolean navBarVisible = false;
         lottieDrawable.setBounds(0, 0, lottieWidth, lottieHeight);
-        frameTimer = new TweenCounter((long) lottieDrawable.LLlILl().lLILilLli1l());
+        frameTimer = new TweenCounter((long) lottieDrawable.getComposition().getDuration());
 
         // 调整底部间距
-        DeviceProfile deviceProfile = DeviceProfile.INSTANCE;
-        if (deviceProfile.useSmallMargin()) {
-            bottomMargin = lLl1IllLlL.l1lIl1Ll(10.0F);
-        } else if (deviceProfile.useMediumMargin()) {
-            bottomMargin = lLl1IllLlL.l1lIl1Ll(30.0F);
+        WallpaperSupport deviceProfile = WallpaperSupport.INSTANCE;
+        if (deviceProfile.needsWorkaround()) {
+            bottomMargin = SizeUtils.dp2px(10.0F);
+        } else if (deviceProfile.needsSpecialHandling()) {
+            bottomMargin = SizeUtils.dp2px(30.0F);
         } else {
-            bottomMargin = lLl1IllLlL.l1lIl1Ll(55.0F);
+            bottomMargin = SizeUtils.dp2px(55.0F);
         }
 
         Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
-            navBarVisible = Ilil1II.iIIiI1lLilIL(activity);
+            navBarVisible = BarUtils.isNavBarVisible(activity);
         }
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
         String barMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + navBarVisible
-                + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + Ilil1II.LlLiII();
+                + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + BarUtils.getNavBarHeight();
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
         String versionMessage = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + Build.VERSION.RELEASE;
 
         if (navBarVisible) {
-            lottieTop = screenHeight - lottieDrawable.getBounds().height() - bottomMargin - Ilil1II.LlLiII();
+            lottieTop = screenHeight - lottieDrawable.getBounds().height() - bottomMargin - BarUtils.getNavBarHeight();
         } else {
             lottieTop = screenHeight - lottieDrawable.getBounds().height() - bottomMargin;
         }
@@ -432,7 +434,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
      */
     private void drawBackground(Canvas canvas) {
         if (topBitmap == null) {
-            topBitmap = WallpaperLoader.getInstance().getBackgroundBitmap();
+            topBitmap = WallpaperLoader.getInstance().getBitmap1();
         }
         if (topBitmap != null && canvas != null) {
             canvas.drawBitmap(topBitmap, 0, 0, null);
@@ -574,7 +576,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
             refreshThread.postRunnable(() -> initAndStart());
         } else {
             if (lottieDrawable != null) {
-                lottieDrawable.L11111iLL1I();
+                lottieDrawable.clearComposition();
             }
             if (effectRenderer != null) {
                 effectRenderer.release();
@@ -607,7 +609,7 @@ public class SurfaceView1 extends ISurfaceView implements SurfaceHolder.Callback
             }
 
             if (lottieDrawable != null) {
-                lottieDrawable.L11111iLL1I();
+                lottieDrawable.clearComposition();
                 lottieDrawable = null;
             }
 

@@ -20,15 +20,16 @@ import android.view.SurfaceHolder;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.lottie.LlILl;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.iiIIl;
-import com.blankj.utilcode.util.Ilil1II;
-import com.blankj.utilcode.util.lLl1IllLlL;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DimenUtils;
 import com.syvetor.vipgift.StringCrypto;
+import com.syvetor.wallpager.WallpaperSupport;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.config.SplashConfigManager;
 import com.syvetor.yyw.wallpager.layer.LottieWallpaperView;
@@ -40,7 +41,7 @@ import com.syvetor.yyw.wallpager.layer.WallpaperLayer;
  */
 public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback {
     private static final int marginX = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_20);
-    private static int marginBottom = lLl1IllLlL.l1lIl1Ll(25.0F);
+    private static int marginBottom = SizeUtils.dp2px(25.0F);
     private TweenCounter timeHelper;
     private Bitmap wallpaperBitmap;
     private LottieDrawable lottieDrawable;
@@ -85,7 +86,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
                 animationTime = SystemClock.elapsedRealtime() - lastFrameTime;
             }
             if (lottieDrawable != null && timeHelper != null) {
-                lottieDrawable.I1LLiLll(timeHelper.advanceInterpolatedFrame(animationTime));
+                lottieDrawable.setProgress(timeHelper.advanceInterpolatedFrame(animationTime));
             }
 
             if (overlayRenderer != null) {
@@ -115,7 +116,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
         customHolder.addCallback(this);
 
         surfaceRect.set(0, 0, surfaceWidth, surfaceHeight);
-        navigationBarHeight = Ilil1II.LlLiII();
+        navigationBarHeight = BarUtils.getNavBarHeight();
     }
 
 
@@ -136,24 +137,24 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
      */
     private void initLottie() {
         lottieDrawable = new LottieDrawable();
-        lottieDrawable.iiIIlL1(true);
-        iiIIl composition = (iiIIl) LlILl.LlL1LII(AppContextHolder.getContext(), StringCrypto.decrypt(new byte[]{}, new byte[]{}), null).l1lIl1Ll();
-        lottieDrawable.iiILiIiLI(composition);
+        lottieDrawable.enableMergePathsForKitKatAndAbove(true);
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(AppContextHolder.getContext(), StringCrypto.decrypt(new byte[]{}, new byte[]{}), null).getValue();
+        lottieDrawable.setComposition(composition);
         lottieDrawable.setBounds(0, 0, DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_170), DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_176));
-        timeHelper = new TweenCounter((long) lottieDrawable.LLlILl().lLILilLli1l());
+        timeHelper = new TweenCounter((long) lottieDrawable.getComposition().getDuration());
 
-        WallpaperPermissionChecker instance = WallpaperPermissionChecker.INSTANCE;
-        if (instance.isAnyVersionRestricted()) {
-            marginBottom = lLl1IllLlL.l1lIl1Ll(10.0F);
-        } else if (instance.isAnyVersionMatched()) {
-            marginBottom = lLl1IllLlL.l1lIl1Ll(30.0F);
+        WallpaperSupport instance = WallpaperSupport.INSTANCE;
+        if (instance.needsWorkaround()) {
+            marginBottom = SizeUtils.dp2px(10.0F);
+        } else if (instance.needsSpecialHandling()) {
+            marginBottom = SizeUtils.dp2px(30.0F);
         } else {
-            marginBottom = lLl1IllLlL.l1lIl1Ll(55.0F);
+            marginBottom = SizeUtils.dp2px(55.0F);
         }
         Activity activity = ActivityUtils.getTopActivity();
         boolean hasNavBar = false;
         if (activity != null) {
-            hasNavBar = Ilil1II.iIIiI1lLilIL(activity);
+            hasNavBar = BarUtils.isNavBarVisible(activity);
         }
 
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
@@ -200,7 +201,8 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
         }
     }
 
-    private void refreshFrame() {
+    @Override
+    public void refreshFrame() {
         synchronized (this) {
             if (pendingSurfaceRefresh) {
                 initOverlay();
@@ -215,7 +217,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
     private void initOverlay() {
         SplashConfigManager.RemoteConfig.WallpaperSettingConfig wallpaperSetting = SplashConfigManager.getInstance().getWallpaperSetting();
         if (wallpaperSetting != null && wallpaperSetting.params != null) {
-            String url = wallpaperSetting.params.url;
+            String url = wallpaperSetting.params.bgImg;
             if (!TextUtils.isEmpty(url)) {
                 // the URL suffix selects an animated or a static overlay
                 if (url.endsWith(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
@@ -265,7 +267,7 @@ public class SurfaceView2 extends ISurfaceView implements SurfaceHolder.Callback
             Activity topActivity = ActivityUtils.getTopActivity();
             boolean hasNavBar = false;
             if (topActivity != null) {
-                hasNavBar = Ilil1II.iIIiI1lLilIL(topActivity);
+                hasNavBar = BarUtils.isNavBarVisible(topActivity);
             }
             if (hasNavBar) {
                 lottieTop = surfaceHeight - lottieDrawable.getBounds().height() - marginBottom - navigationBarHeight;

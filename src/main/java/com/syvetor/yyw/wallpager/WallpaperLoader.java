@@ -32,7 +32,7 @@ import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.rom.RomInfo;
 import com.syvetor.yyw.config.SplashConfigManager;
-import com.syvetor.yyw.permission.WallPagerCheckPermissionCancelActivity;
+import com.syvetor.step.permission.WallPagerCheckPermissionCancelActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -144,17 +144,17 @@ public class WallpaperLoader {
             SplashConfigManager.RemoteConfig.WallpaperSettingConfig wallpaperSetting = SplashConfigManager.getInstance().getWallpaperSetting();
             String url = null;
             if (wallpaperSetting != null && wallpaperSetting.params != null) {
-                if (AppState.isFirst()) {
-                    url = wallpaperSetting.params.firstUrl;
-                } else if (AppState.isSecond()) {
-                    url = wallpaperSetting.params.secondUrl;
-                } else if (AppState.isThird()) {
-                    url = wallpaperSetting.params.thirdUrl;
-                } else if (AppState.isFourth()) {
-                    url = wallpaperSetting.params.fourthUrl;
+                if (AppState.isHarmonyOs()) {
+                    url = wallpaperSetting.params.harmonyOsCoverImg;
+                } else if (AppState.isEmui()) {
+                    url = wallpaperSetting.params.emuiCoverImg;
+                } else if (AppState.isColorOs()) {
+                    url = wallpaperSetting.params.colorOsCoverImg;
+                } else if (AppState.isFuntouchOs()) {
+                    url = wallpaperSetting.params.funtouchOsCoverImg;
                 }
                 if (TextUtils.isEmpty(url)){
-                    url = wallpaperSetting.params.defaultUrl;
+                    url = wallpaperSetting.params.coverImg;
                 }
             }
             if (url != null && !url.isEmpty()) {
@@ -359,7 +359,7 @@ public class WallpaperLoader {
             SplashConfigManager.RemoteConfig.WallpaperSettingConfig wallpaperSetting = SplashConfigManager.getInstance().getWallpaperSetting();
             String url = null;
             if (wallpaperSetting != null && wallpaperSetting.params != null) {
-                url = wallpaperSetting.params.url;
+                url = wallpaperSetting.params.bgImg;
             }
             if (url != null && !url.isEmpty()) {
                 Bitmap local = loadBitmapByKey(context, url);
@@ -505,7 +505,7 @@ public class WallpaperLoader {
 
     private Bitmap loadBitmapByKey(Context context, String key) {
         if (TextUtils.isEmpty(key)) return null;
-        String url = TextHelper.resolveKey(key);
+        String url = TextHelper.normalize(key);
         if (!TextUtils.isEmpty(url)) {
             if (StringCrypto.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(url)) {
                 Bitmap raw = BitmapFactory.decodeResource(context.getResources(), R.drawable.gz_yyw_guide_wallpaper_1_6604);
@@ -622,7 +622,7 @@ public class WallpaperLoader {
             intent.setAction(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             PackageManager pm = activity.getPackageManager();
             List<ResolveInfo> resolveInfos = pm.queryIntentActivities(intent,PackageManager.MATCH_DEFAULT_ONLY);
-            if (AppState.isThird() && resolveInfos.size() > 1) {
+            if (AppState.isColorOs() && resolveInfos.size() > 1) {
                 ResolveInfo resolveInfo = resolveInfos.get(1);
                 ActivityInfo activityInfo = resolveInfo.activityInfo;
                 intent.setClassName(activityInfo.packageName, activityInfo.name);

@@ -31,33 +31,33 @@ class LottieWallpaperView(
 
     override fun init() {
         lottieDrawable = LottieDrawable().apply {
-            iiIIlL1(true)
+            enableMergePathsForKitKatAndAbove(true)
         }
         val wallpaperSetting = SplashConfigManager.getInstance().getWallpaperSetting()
 
-        val composition = wallpaperSetting?.params?.compositionUrl.let {
+        val composition = wallpaperSetting?.params?.jsonUrl.let {
             if (it.isNullOrEmpty()) {
                 null
             } else {
                 resolveComposition(it)
-                    ?: LottieCompositionFactory.I1IIl1ii(
+                    ?: LottieCompositionFactory.fromUrlSync(
                         AppContextHolder.getContext(),
                         it,
                         null,
-                    ).l1lIl1Ll()
+                    ).value
             }
-        } ?: if(ComponentManager.Companion.getInstance().getAppProvider().isRestricted()) {
+        } ?: if(ComponentManager.getInstance().appProvider.isRestricted()) {
             null
         } else {
-            LottieCompositionFactory.LlL1LII(AppContextHolder.getContext(), StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), null).l1lIl1Ll()
+            LottieCompositionFactory.fromAssetSync(AppContextHolder.getContext(), StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), null).value
         }
 
         composition?.let {
-            lottieDrawable?.iiILiIiLI(it)
+            lottieDrawable?.setComposition(it)
             lottieDrawable?.setBounds(0, 0, DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_360), DimenUtils.getDimensionPixelSize(
                 R.dimen.gz_dp_720))
             frameTracker = TweenCounter(
-                lottieDrawable?.LLlILl()?.lLILilLli1l()?.toLong() ?: 0L,
+                lottieDrawable?.composition?.duration?.toLong() ?: 0L,
             ).apply {
                 setRepeat(repeatable)
             }
@@ -78,7 +78,7 @@ class LottieWallpaperView(
                     StringCrypto.decrypt(byteArrayOf(), byteArrayOf()).equals(clean, true) -> {
                         StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                         StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
-                        LottieCompositionFactory.LlL1LII(AppContextHolder.getContext(), StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), null).l1lIl1Ll()
+                        LottieCompositionFactory.fromAssetSync(AppContextHolder.getContext(), StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), null).value
                     }
 
                     StringCrypto.decrypt(byteArrayOf(), byteArrayOf()).equals(clean, true) -> {
@@ -87,7 +87,7 @@ class LottieWallpaperView(
                         repeatable = false
                         alignBottom = true
                         playable = true
-                        LottieCompositionFactory.LlL1LII(AppContextHolder.getContext(), StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), null).l1lIl1Ll()
+                        LottieCompositionFactory.fromAssetSync(AppContextHolder.getContext(), StringCrypto.decrypt(byteArrayOf(), byteArrayOf()), null).value
                     }
                     else -> null
                 }
@@ -100,7 +100,7 @@ class LottieWallpaperView(
         val drawable = lottieDrawable ?: return
         val tween = frameTracker ?: return
         val targetFrame = tween.advanceInterpolatedFrame(deltaMs).toFloat()
-        drawable.I1LLiLll(targetFrame)
+        drawable.setProgress(targetFrame)
     }
 
     override fun draw(canvas: Canvas?) {
@@ -122,6 +122,6 @@ class LottieWallpaperView(
     }
 
     override fun release() {
-        lottieDrawable?.L11111iLL1I()
+        lottieDrawable?.clearComposition()
     }
 }

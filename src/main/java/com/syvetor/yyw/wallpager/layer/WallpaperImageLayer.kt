@@ -9,7 +9,7 @@ import android.text.TextUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.basis.utils.ConfigManager
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.TextHelper
 import com.syvetor.vipgift.StringCrypto
@@ -43,7 +43,7 @@ class WallpaperImageLayer(
             return
         }
         busy.set(true)
-        val url = SplashConfigManager.getInstance().getWallpaperSetting()?.params?.url
+        val url = SplashConfigManager.getInstance().getWallpaperSetting()?.params?.bgImg
         if (!url.isNullOrEmpty()) {
             val local = loadLocalBitmap(url)
             if (local != null) {
@@ -94,7 +94,7 @@ class WallpaperImageLayer(
                 })
         } else {
             // 未开启时使用本地兜底图
-            if (!ComponentManager.getInstance().getProvider().isEnabled) {
+            if (!ConfigManager.getInstance().isEnabled) {
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                 if (bitmap == null && !fallbackShown.get()) {
@@ -135,7 +135,7 @@ class WallpaperImageLayer(
     }
 
     private fun loadLocalBitmap(urlOrName: String?): Bitmap? {
-        val path = urlOrName?.let { TextHelper.normalizePath(it) }
+        val path = urlOrName?.let { TextHelper.normalize(it) }
         if (TextUtils.isEmpty(path)) return null
         if (StringCrypto.decrypt(byteArrayOf(), byteArrayOf()).startsWith(path!!, true)) {
             StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
