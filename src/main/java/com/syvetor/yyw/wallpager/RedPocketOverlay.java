@@ -3,17 +3,17 @@ package com.syvetor.yyw.wallpager;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.view.MotionEvent;
 
 import com.syvetor.basis.callback.Callback2;
+import com.syvetor.basis.componentprovider.yyw.drama.DrawableWidget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * 动态壁纸上的红包小球：靠右侧的红色圆球，中间写红包数字，点中后记为已领取。
+ * 动态壁纸上的红包小球：靠右侧的红色圆球，中间写红包数字；点中时执行点击动作（WallpaperManager2 经 PullUpGate 转来）。
  */
-public class RedPocketOverlay {
+public class RedPocketOverlay implements DrawableWidget {
     private final float radius;
     private final float centerX;
     private final float centerY;
@@ -28,6 +28,7 @@ public class RedPocketOverlay {
     private volatile boolean paused;
     private volatile String number = "";
     private volatile int frameIndex;
+    private Runnable clickAction;
 
     /**
      * @param animated 是否随刷新推进帧（小球上下浮动）
@@ -64,6 +65,7 @@ public class RedPocketOverlay {
     /**
      * 回到初始状态：未领取、未暂停、第 0 帧
      */
+    @Override
     public void reset() {
         collected = false;
         paused = false;
@@ -114,6 +116,7 @@ public class RedPocketOverlay {
         }
     }
 
+    @Override
     public void draw(Canvas canvas) {
         if (canvas == null || !isDrawn()) {
             return;
@@ -127,24 +130,51 @@ public class RedPocketOverlay {
         }
     }
 
+    @Override
+    public boolean isInside(float x, float y) {
+        float dx = x - centerX;
+        float dy = y - currentCenterY();
+        return isDrawn() && dx * dx + dy * dy <= radius * radius;
+    }
+
+    @Override
+    public void onClick() {
+        if (clickAction != null) {
+            clickAction.run();
+        }
+    }
+
+    @Override
+    public void setOnClickAction(Runnable runnable) {
+        clickAction = runnable;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return visible && shown;
+    }
+
+    @Override
+    public boolean isClickable() {
+        return isRendering();
+    }
+
+    @Override
+    public boolean isShowing() {
+        return isDrawn();
+    }
+
     /**
-     * 抬手点在小球内时记为已领取
-     *
-     * @return 是否处理了这次触摸
+     * 小球上写剩余可领的次数
      */
-    public boolean onTouchEvent(MotionEvent event) {
-        if (event == null || !isDrawn()) {
-            return false;
-        }
-        float dx = event.getX() - centerX;
-        float dy = event.getY() - currentCenterY();
-        if (dx * dx + dy * dy > radius * radius) {
-            return false;
-        }
-        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-            collected = true;
-        }
-        return true;
+    @Override
+    public void updatePlayCount(int currentPlayCount, int maxPlayCount) {
+        setRedPocketNumber(String.valueOf(Math.max(0, maxPlayCount - currentPlayCount)));
+    }
+
+    @Override
+    public void checkState(Callback2<Boolean> callback) {
+        callback.onResult(canRender());
     }
 
     public boolean isInitialized() {

@@ -23,6 +23,7 @@ public class WallpaperManager2  implements OverlayLayer {
     private int screenHeight;
     private ISurfaceView surfaceView;
     private RedPocketOverlay ballRenderer;
+    private PullUpGate ballGate;
     private FloatBallOverlay overlay;
     private boolean needRefresh;
 
@@ -75,16 +76,31 @@ public class WallpaperManager2  implements OverlayLayer {
                         }
                     }
                 });
+                attachGate();
             }else {
                 updateBall(false,needRefresh);
             }
         } else {
             if (ballRenderer == null) {
                 ballRenderer = new RedPocketOverlay(width, height, true, true, null);
+                attachGate();
             }
 
             needRefresh = true;
         }
+    }
+
+    /**
+     * 红包小球点击后按壁纸红包配置的间隔隐藏（PullUpGate）：载入配置后接着上次点击的剩余时间
+     */
+    private void attachGate() {
+        ballGate = new PullUpGate(ballRenderer);
+        SplashConfigManager.getInstance().checkWallpaperRedpack(new Callback2<Boolean>() {
+            @Override
+            public void onResult(Boolean hasConfig) {
+                ballGate.startCountdown();
+            }
+        });
     }
 
     /**
@@ -110,7 +126,7 @@ public class WallpaperManager2  implements OverlayLayer {
      */
     public void resetRenderer() {
         if (ballRenderer != null) {
-            ballRenderer.reset();
+            ballGate.reset();
             requestSurfaceRedraw();
         }
     }
@@ -168,8 +184,8 @@ public class WallpaperManager2  implements OverlayLayer {
     @Override
     public void draw(Canvas canvas) {
         // 绘制浮空小球
-        if (ballRenderer != null) {
-            ballRenderer.draw(canvas);
+        if (ballGate != null) {
+            ballGate.draw(canvas);
         }
         // 绘制浮窗
         if (overlay != null) {
@@ -351,8 +367,9 @@ public class WallpaperManager2  implements OverlayLayer {
     public void onTouchEvent(MotionEvent event) {
         
         // 处理小球触摸事件
-        if (ballRenderer != null) {
-            ballRenderer.onTouchEvent(event);
+        if (ballGate != null && event.getActionMasked() == MotionEvent.ACTION_UP
+                && ballGate.isInside(event.getX(), event.getY())) {
+            ballGate.onClick();
         }
         // 处理浮窗触摸事件
         if (overlay != null) {
@@ -369,8 +386,8 @@ public class WallpaperManager2  implements OverlayLayer {
 
     
     public void drawRenderer(Canvas canvas) {
-        if (ballRenderer != null) {
-            ballRenderer.draw(canvas);
+        if (ballGate != null) {
+            ballGate.draw(canvas);
         }
     }
 
