@@ -78,7 +78,7 @@ public class BatteryMonitor {
                 int scale = bundle.getInt(StringCrypto.decrypt(new byte[]{},
                         new byte[]{}), -1);
 
-                if (DebugConfig.isDebugEnabled()) {
+                if (DebugConfig.isDebug()) {
                     int editLevel = InformationEdit.getPowerLevel();
                     if (editLevel != 0) {
                         level = editLevel;
@@ -137,7 +137,7 @@ public class BatteryMonitor {
 
                 if (charge) {
 
-                    if (state.status == BatteryManager.BATTERY_STATUS_FULL) {
+                    if (status == BatteryManager.BATTERY_STATUS_FULL) {
                         charging = false;
                         clearLastTimestampAsync();
                     } else {
@@ -184,6 +184,13 @@ public class BatteryMonitor {
         return InstanceHolder.INSTANCE;
     }
 
+    /**
+     * 读取充电时长记录：累计充电时长与最近一次计入的时刻
+     */
+    public static ChargeRecord query(Context context) {
+        return ChargeRecord.load(context);
+    }
+
     public long getChargingTime() {
         ChargeRecord chargeRecord = ChargeRecord.load(appContext);
 
@@ -216,7 +223,7 @@ public class BatteryMonitor {
         intentFilter.addAction(StringCrypto.decrypt(new byte[]{},
                 new byte[]{}));
         executor = Executors.newSingleThreadExecutor();
-        handler = new Handler(Looper.myLooper());
+        handler = new Handler(Looper.getMainLooper());
     }
 
     private final static class InstanceHolder {
@@ -323,8 +330,8 @@ public class BatteryMonitor {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            BatteryManager batteryManager = (BatteryManager) context.getSystemService(StringCrypto.decrypt(new byte[]{},
-                    new byte[]{}));
+            // The service's name is hidden; its type names it.
+            BatteryManager batteryManager = context.getSystemService(BatteryManager.class);
             if (batteryManager != null) {
                 lastState.level = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
                 lastState.scale = 100;
@@ -516,7 +523,7 @@ public class BatteryMonitor {
         if (charging) {
             roughState.status = STATE_CHARGING;
         } else {
-            roughState.status = STATE_FULL;
+            roughState.status = STATE_DISCHARGING;
         }
         dispatchState(roughState);
         scheduleDelayedRefresh();
@@ -551,13 +558,13 @@ public class BatteryMonitor {
     }
 
     public double getBatteryPercent() {
-        if (DebugConfig.isDebugEnabled()) {
+        if (DebugConfig.isDebug()) {
             int ca = InformationEdit.getChargeCounter();
             if (ca > 0) {
                 return ca;
             }
         }
-        BatteryManager mBatteryManager = (BatteryManager) AppContextHolder.getContext().getSystemService(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        BatteryManager mBatteryManager = AppContextHolder.getContext().getSystemService(BatteryManager.class);
         int intProperty = mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
         return (double) StringUtils.divide(intProperty, 1000, 2);
     }
@@ -584,7 +591,7 @@ public class BatteryMonitor {
     }
 
     public double getCurrentNow() {
-        BatteryManager batteryManager = (BatteryManager) AppContextHolder.getContext().getSystemService(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        BatteryManager batteryManager = AppContextHolder.getContext().getSystemService(BatteryManager.class);
         int intProperty = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
         return (double) StringUtils.divide(intProperty, 1000, 2);
     }

@@ -16,8 +16,8 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
-import com.syvetor.basis.config.AppConfig
-import com.syvetor.basis.log.LogUtils
+import com.syvetor.basis.config.RemoteConfig
+import com.syvetor.basis.log.FileLogger
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.DebugConfig
 import com.syvetor.basis.utils.DimenUtils
@@ -335,23 +335,23 @@ class BallView @JvmOverloads constructor(
         highlightImage = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_hight_light)
         topImage = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_top_img)
         bottomImage = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_bottom_img)
-        fullLottie.iiIIlL1(true)
+        fullLottie.enableMergePathsForKitKatAndAbove(true)
         fullLottie.setComposition(
-            LottieCompositionFactory.iIiiI(context, StringCrypto.decrypt(byteArrayOf(), byteArrayOf())).value
+            LottieCompositionFactory.fromAssetSync(context, StringCrypto.decrypt(byteArrayOf(), byteArrayOf())).value
         )
-        fullLottie.I1I1i(0)
+        fullLottie.setRepeatCount(0)
         fullLottie.setBounds(0, 0, ringSize, ringSize)
-        fullLottieAnim.setDuration(fullLottie.composition.lLILilLli1l().toLong())
-        stateLottie.iiIIlL1(true)
-        val result = LottieCompositionFactory.iIiiI(context, StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
+        fullLottieAnim.setDuration(fullLottie.composition.duration.toLong())
+        stateLottie.enableMergePathsForKitKatAndAbove(true)
+        val result = LottieCompositionFactory.fromAssetSync(context, StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
         stateLottie.setComposition(result.value)
-        stateLottie.I1I1i(0)
+        stateLottie.setRepeatCount(0)
         stateLottie.setBounds(0, 0, ringSize, ringSize)
-        stateLottieAnim.setDuration(stateLottie.composition.lLILilLli1l().toLong())
+        stateLottieAnim.setDuration(stateLottie.composition.duration.toLong())
     }
 
     private fun onBatteryChanged(detail: BatteryStateManager.BatteryDetail?) {
-        LogUtils.debug(
+        FileLogger.log(
             StringCrypto.decrypt(byteArrayOf(), byteArrayOf()),
             StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + detail
         )
@@ -399,15 +399,15 @@ class BallView @JvmOverloads constructor(
     private fun refreshChargingInfo() {
         val info = BatteryMonitor.query(AppContextHolder.getContext())
         if (info != null) {
-            val duration = info.chargingDuration
+            val duration = info.accumulatedChargeTime
             if (chargingDuration != duration) {
                 val count = (duration / unitDurationMs).coerceAtMost(maxCount.toLong())
                 chargedCount = count
-                if (chargingDuration > info.chargingDuration) {
+                if (chargingDuration > info.accumulatedChargeTime) {
                     fullCountText = count.toString()
                 }
-                chargingDuration = info.chargingDuration
-                updateTime = info.updateTime
+                chargingDuration = info.accumulatedChargeTime
+                updateTime = info.lastTimestamp
                 val last = lastChargedCount
                 if (last != 0) {
                     val counter = pocketCounter
@@ -483,7 +483,7 @@ class BallView @JvmOverloads constructor(
                 return true
             }
         }
-        LogUtils.debug(
+        FileLogger.log(
             StringCrypto.decrypt(byteArrayOf(), byteArrayOf()),
             StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + getSavedLoopValue() +
                     StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + getCurrentLoopValue()
@@ -508,6 +508,7 @@ class BallView @JvmOverloads constructor(
     private fun isCurrentRedPocket(): Boolean = getCurrentLoopValue() == STATE_RED_POCKET
     private fun isLoopSynced(): Boolean = getSavedLoopValue() == getCurrentLoopValue()
     private fun getLoopTypes(): List<Int> = chargingLoopTypeList
+    @JvmName("circleBitmapOf")
     private fun getCircleBitmap(): Bitmap = circleBitmap
 
     private fun resetAccumulated() {
@@ -534,7 +535,7 @@ class BallView @JvmOverloads constructor(
     }
 
     private fun computeFeatureEnabled(): Boolean {
-        val value = AppConfig.CHANNEL
+        val value = RemoteConfig.BUILD_CHANNEL
         return value.startsWith(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
@@ -797,8 +798,8 @@ class BallView @JvmOverloads constructor(
 
     private fun drawStateIcon(type: Int, canvas: Canvas, progress: Float) {
         if (type == STATE_RED_POCKET) {
-            if (stateLottie.lL1l1lll() != progress) {
-                stateLottie.I1LLiLll(progress)
+            if (stateLottie.progress != progress) {
+                stateLottie.progress = progress
             }
             canvas.translate(-ringRadius.toFloat(), -ringRadius.toFloat())
             stateLottie.draw(canvas)
@@ -1049,7 +1050,7 @@ class BallView @JvmOverloads constructor(
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), ringRadius.toFloat(), outerPaint)
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), circleRadius.toFloat(), innerPaint)
         if (isActive) {
-            fullLottie.I1LLiLll(fullLottieAnim.getProgress(deltaMs))
+            fullLottie.progress = fullLottieAnim.getProgress(deltaMs)
             canvas.save()
             canvas.translate((centerX - ringRadius).toFloat(), (centerY - ringRadius).toFloat())
             fullLottie.draw(canvas)

@@ -1,28 +1,21 @@
 package com.syvetor.yyw.wallpager;
 
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.view.MotionEvent;
 
+import com.syvetor.basis.utils.AppContextHolder;
+
 /**
- * 壁纸上的浮窗小球：靠左侧的橙色圆球，点中后切换领取状态，已领取时不画。
+ * 壁纸上的浮窗小球：画电池/充电小球 {@link BallView}（按屏幕坐标画在它的位置上），点中后切换领取状态，已领取时不画。
  */
 public class FloatBallOverlay {
-    private final float radius;
-    private final float centerX;
-    private final float centerY;
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final BallView ballView;
 
     private volatile boolean visible = true;
     private volatile boolean collected;
 
     public FloatBallOverlay(int width, int height) {
-        radius = Math.min(width, height) / 14f;
-        centerX = radius * 1.5f;
-        centerY = height / 2f;
-        paint.setColor(Color.rgb(0xFF, 0x98, 0x00));
-        paint.setStyle(Paint.Style.FILL);
+        ballView = new BallView(AppContextHolder.getContext(), width, height);
     }
 
     /**
@@ -50,12 +43,12 @@ public class FloatBallOverlay {
 
     public void draw(Canvas canvas) {
         if (canvas != null && visible && !collected) {
-            canvas.drawCircle(centerX, centerY, radius, paint);
+            ballView.draw(canvas);
         }
     }
 
     /**
-     * 可见时抬手点在小球内则切换领取状态
+     * 可见时抬手点在小球范围内则切换领取状态
      *
      * @return 是否处理了这次触摸
      */
@@ -63,9 +56,9 @@ public class FloatBallOverlay {
         if (event == null || !visible) {
             return false;
         }
-        float dx = event.getX() - centerX;
-        float dy = event.getY() - centerY;
-        if (dx * dx + dy * dy > radius * radius) {
+        float x = event.getX() - ballView.getPositionX();
+        float y = event.getY() - ballView.getPositionY();
+        if (x < 0 || y < 0 || x > ballView.getBallWidth() || y > ballView.getBallHeight()) {
             return false;
         }
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {

@@ -78,7 +78,7 @@ object WallpaperTextFormatter {
     fun getDescription(bean: StateLevelBean?): String {
         val temp = bean?.temperature
         if (temp == null || temp.isEmpty()) return StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
-        return StringCrypto.roundToPlaceholder(bean?.temperature)
+        return StringUtils.roundTo(temp, 1)
     }
 
 
