@@ -12,6 +12,17 @@ import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.syvetor.yyw.config.SplashConfigManager;
+import com.syvetor.yyw.wallpager.Live1WallpaperService;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSurfaceView;
+import java.lang.reflect.Field;
+import sun.misc.Unsafe;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,6 +144,7 @@ public class AppRun {
         showWifiPages((FragmentActivity) home);
         showDeskWidget();
         showUninstallShortcut();
+        showLiveWallpaper();
         showNotifications();
         EventReporter.flush();
         Thread.sleep(2000);
@@ -253,6 +265,47 @@ public class AppRun {
                 + (widgets.getViewFor(id).findViewById(com.syvetor.yyw.R.id.content_rl).getVisibility() == View.VISIBLE ? "shown" : "hidden (locked)"));
     }
 
+    /**
+     * As the system does once the red-pocket live wallpaper is set (with the overlay permission granted):
+     * attaches Live1WallpaperService's engine to a surface, shows it on the home screen, and taps the red pocket.
+     */
+    private static void showLiveWallpaper() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        int width = ScreenUtils.getScreenWidth();
+        int height = ScreenUtils.getScreenHeight();
+        Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        ShadowSurfaceView.FakeSurfaceHolder surface = new ShadowSurfaceView.FakeSurfaceHolder() {
+            @Override
+            public Canvas lockCanvas() {
+                return new Canvas(frame);
+            }
+        };
+        WallpaperService.Engine engine = Robolectric.setupService(Live1WallpaperService.class).onCreateEngine();
+        Field unsafe = Unsafe.class.getDeclaredField("theUnsafe");
+        unsafe.setAccessible(true);
+        Object attached = ((Unsafe) unsafe.get(null)).allocateInstance(
+                Class.forName("android.service.wallpaper.WallpaperService$IWallpaperEngineWrapper"));
+        ReflectionHelpers.setField(attached, "mIsPreview", false);
+        ReflectionHelpers.setField(engine, "mIWallpaperEngine", attached);
+        engine.onCreate(surface);
+        for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
+            callback.surfaceCreated(surface);
+        }
+        engine.onVisibilityChanged(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        float radius = Math.min(width, height) / 12f;
+        int x = (int) (width - radius * 1.5f);
+        int y = height / 3;
+        save("live-wallpaper", frame);
+        System.out.println("  [live wallpaper] engine drew a " + width + "x" + height + " frame; red pocket at ("
+                + x + "," + y + ") is #" + Integer.toHexString(frame.getPixel(x, y)));
+        long now = SystemClock.uptimeMillis();
+        engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        System.out.println("  [live wallpaper] after a tap the pixel is #" + Integer.toHexString(frame.getPixel(x, y))
+                + " (red pocket hidden for its " + SplashConfigManager.getInstance().getWallpaperRedpackShowInterval() + " s)");
+    }
+
     /** The status bar: the notices the app posted since its start, and a tap on the first. */
     private static void showNotifications() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -309,14 +362,18 @@ public class AppRun {
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File dir = new File("target/screens");
-            dir.mkdirs();
-            File png = new File(dir, activity.getClass().getSimpleName() + ".png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("  [screen saved to " + png.getAbsolutePath() + "]");
+            save(activity.getClass().getSimpleName(), bitmap);
         }
+    }
+
+    private static void save(String name, Bitmap bitmap) throws IOException {
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  [screen saved to " + png.getAbsolutePath() + "]");
     }
 
     private static void print(View view, String indent) {
