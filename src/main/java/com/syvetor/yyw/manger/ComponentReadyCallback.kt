@@ -2,7 +2,6 @@ package com.syvetor.yyw.manger
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.componentprovider.ComponentManager
-import com.syvetor.basis.componentprovider.main.callback.MainInitCallback
 import com.syvetor.basis.componentprovider.syh.AdListener
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest
 import com.syvetor.basis.utils.AppContextHolder
@@ -19,8 +18,8 @@ internal class ComponentReadyCallback(
     private val manager: YYWStartFlowManager
 ) : AdListener() {
 
-    override fun onAdClosed() {
-        super.onAdClosed()
+    override fun onClosed() {
+        super.onClosed()
         adManager.reload()
         StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
         StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + adRequest.label
@@ -29,29 +28,28 @@ internal class ComponentReadyCallback(
         }
     }
 
-    override fun onAdFailed(message: String?) {
-        super.onAdFailed(message)
+    override fun onError(message: String?) {
+        super.onError(message)
         StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
         StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + message
     }
 
     companion object {
         private fun openMainPage(adRequest: AdRequest, showFlag: Boolean, manager: YYWStartFlowManager) {
-            ComponentManager.getInstance().getMainProvider().waitForInit(object : MainInitCallback {
-                override fun onReady() {
+            ComponentManager.getInstance().getMainService().runOnReady {
+                run {
                     if (showFlag) {
                         // 延迟后再预加载下一条广告
                         ThreadUtils2.postMainDelayed({
                             manager.setLaunchFlag(false)
                             val adLabel = DisplayNames.resolveLabel(false)
-                            AppEntryManager.getInstance().dispatchWithParams(
+                            AppEntryManager.getInstance().dispatchDefaultEntry(
                                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf()),
                                 true,
-                                false,
-                                null
+                                false
                             )
                             val preloadRequest = AdRequest()
-                            preloadRequest.label = adLabel
+                            preloadRequest.positionId = adLabel
                             preloadRequest.context = AppContextHolder.getContext()
                             AdManager.preLoad(preloadRequest, 0)
                             StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
@@ -61,7 +59,7 @@ internal class ComponentReadyCallback(
                         manager.setLaunchFlag(true)
                     }
                 }
-            })
+            }
             StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
             StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + adRequest.label
             ARouter.getInstance()

@@ -19,22 +19,22 @@ internal class WallPagerPermissionListener(
     private val callback: ((Boolean) -> Unit)?,
     private val manager: YYWStartFlowManager,
     private val finishCallback: Callback2<Boolean>
-) : WallPagerCheckPermissionActivity.PermissionCallback {
+) : WallPagerCheckPermissionActivity.WallpagerPermissionCallback {
 
-    override fun onStart() {
+    override fun onCreateDone() {
         YYWStartFlowManager.logWallPagerStart(manager, StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
-    override fun onGranted() {
+    override fun onAppStartFlowBegin() {
         runnable.run()
         RequestLimitManager.instance.recordWallpaperRequest()
     }
 
-    override fun onSkipped() {
+    override fun onResumed() {
         YYWStartFlowManager.logWallPagerSkip(manager, StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
     }
 
-    override fun onRejected() {
+    override fun onDenied() {
         DesktopStatusReporter.reportWidgetDisabled(false)
         WidgetCacheStore.setEnabledFlag(false)
 
@@ -50,12 +50,12 @@ internal class WallPagerPermissionListener(
         }
     }
 
-    override fun onOpenSettings() {
+    override fun onLiveWallpaperSet() {
         SplashTracker.setFromSystemPermissionPage(true)
         WallpaperReporter.reportWallpaperPreview(isOurWallPaper)
     }
 
-    override fun onAllowed() {
+    override fun onGranted() {
         WallPagerPermissionUtils.markPermissionGranted()
         DesktopStatusReporter.reportWidgetDisabled(true)
         WidgetCacheStore.setEnabledFlag(true)

@@ -15,7 +15,7 @@ class DrawOverlayAgainDialog(context: Context) : AnimationDialog2(context) {
     var openAction: Runnable? = null
     var closeAction: Runnable? = null
 
-    override fun initView() {
+    override fun initViews() {
         setCancelable(false)
         findViewById<View>(R.id.tv_open).setOnClickListener { view ->
             openAction?.run()

@@ -2,6 +2,7 @@ package com.syvetor.yyw.permission;
 
 import com.syvetor.basis.utils.threads.ThreadUtils2;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,6 +24,7 @@ import com.syvetor.yyw.cache.entry.NestedAdCacheStub;
 import com.syvetor.yyw.config.YYWUserGroupTestManager;
 import com.syvetor.yyw.manger.YYWStartFlowManager;
 import com.syvetor.yyw.report.EventReporter;
+import com.syvetor.yyw.wallpager.WallpaperLoader;
 import com.syvetor.yyw.wallpager.WallpaperPermissionChecker;
 
 import org.greenrobot.eventbus.EventBus;
@@ -110,11 +112,11 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         isLaunchOwnerPage = false;
         if (startActivityFailRunnable != null) {
-            mainHandle.removeCallbacksAndMessages(startActivityFailRunnable);
+            mainHandle.removeCallbacks(startActivityFailRunnable);
             startActivityFailRunnable = null;
         }
 
-        WallpaperPermissionChecker.instance.requestOverlayPermission(this, SET_LIVE_WALLPAPER_REQUEST_CODE, () -> {
+        WallpaperLoader.getInstance().openWallpaperPicker(this, SET_LIVE_WALLPAPER_REQUEST_CODE, () -> {
             if (permissionCallback != null) {
                 permissionCallback.onLiveWallpaperSet();
             }
@@ -126,7 +128,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
             if (needStoragePermission) {
                 ThreadUtils2.postMainDelayed(() -> {
                     EventReporter.reportPopShow(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-                    ActivityCompat.requestPermissions(this, new String[]{}, STORAGE_REQUEST_CODE_PERMISSION);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_REQUEST_CODE_PERMISSION);
                 }, 200L);
 
             }
@@ -145,6 +147,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == SET_LIVE_WALLPAPER_REQUEST_CODE) {
+            WallpaperLoader.getInstance().onPickerReturned(this);
             goOnAppStartFlow();
         }
     }
@@ -194,13 +197,13 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             isLaunchOwnerPage = true;
-            ThreadUtils2.runOnMainIfNeeded(() -> {
+            ThreadUtils2.runOnMain(() -> {
                 ARouter.getInstance().build(StringCrypto.decrypt(new byte[]{}, new byte[]{})).navigation();
                 ThreadUtils2.runOnMain(() -> {
                     goOnAppStartFlow();
                     isLaunchOwnerPage = false;
                 }, true);
-            });
+            }, false);
         }, delay);
     }
 
@@ -217,10 +220,10 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == STORAGE_REQUEST_CODE_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                EventReporter.reportPermissionState(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
+                EventReporter.reportPopButtonClick(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                         StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                EventReporter.reportPermissionState(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
+                EventReporter.reportPopButtonClick(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                         StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             }
         }
@@ -242,12 +245,12 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
             }
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
-            ThreadUtils2.runOnMainIfNeeded(() -> {
+            ThreadUtils2.runOnMain(() -> {
                 ARouter.getInstance().build(StringCrypto.decrypt(new byte[]{}, new byte[]{})).navigation();
                 ThreadUtils2.postMain(() -> {
                     goOnAppStartFlow();
                 });
-            });
+            }, false);
         }, 300L);
     }
 

@@ -5,7 +5,7 @@ import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.vipgift.StringCrypto;
 import com.syvetor.yyw.cache.WidgetCacheStore;
-import com.syvetor.yyw.utils.PermissionChecker;
+import com.syvetor.yyw.wallpager.OverlayStateChecker;
 import com.syvetor.yyw.wallpager.WallpaperManager2;
 
 import org.json.JSONException;
@@ -39,7 +39,7 @@ public class ActivityStateReporter {
             jsonObject.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), activityState);
             jsonObject.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), activityStateValue);
             jsonObject.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
-                    PermissionChecker.INSTANCE.isBaseConditionMet());
+                    OverlayStateChecker.isBaseConditionMet());
             jsonObject.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                     WallpaperManager2.getInstance().isRendererReady());
             jsonObject.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}),

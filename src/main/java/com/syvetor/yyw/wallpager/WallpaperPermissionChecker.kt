@@ -2,11 +2,10 @@ package com.syvetor.yyw.wallpager
 
 import android.app.WallpaperManager
 import android.content.Context
-import android.content.pm.PackageManager
 import com.syvetor.basis.utils.AppContextHolder
 
 /**
- * 动态壁纸的条件：设备是否支持、当前壁纸是否是某个应用的，以及微信是否安装。
+ * 动态壁纸的条件：当前壁纸是否是某个应用（或本应用）的，以及微信是否安装。
  */
 object WallpaperPermissionChecker {
     @JvmField
@@ -17,7 +16,6 @@ object WallpaperPermissionChecker {
 
     fun isWeChatInstalled(): Boolean = AppContextHolder.isWeixinAvailable(AppContextHolder.getContext())
 
-    fun isSupportedBy(context: Context): Boolean =
-        context.packageManager.hasSystemFeature(PackageManager.FEATURE_LIVE_WALLPAPER) &&
-            WallpaperManager.getInstance(context).isWallpaperSupported
+    /** 桌面当前是不是这个应用的动态壁纸（设置页返回后据此判断是否设好）。 */
+    fun isSupportedBy(context: Context): Boolean = isCurrentWallpaperPackage(context, context.packageName)
 }
