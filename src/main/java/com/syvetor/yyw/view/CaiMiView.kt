@@ -11,9 +11,9 @@ import android.view.View
 
 import androidx.appcompat.content.res.AppCompatResources
 
-import com.airbnb.lottie.LlILl
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
-import com.blankj.utilcode.util.lLl1IllLlL
+import com.blankj.utilcode.util.SizeUtils
 import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.vipgift.StringCrypto
 import com.syvetor.yyw.R
@@ -45,7 +45,7 @@ class CaiMiView @JvmOverloads constructor(
 
     private val redPocketTextPaint: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = lLl1IllLlL.l1lIl1Ll(12f)
+            textSize = SizeUtils.dp2px(12f).toFloat()
             color = Color.parseColor(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
 
             textAlign = Paint.Align.CENTER
@@ -66,15 +66,15 @@ class CaiMiView @JvmOverloads constructor(
 
     private fun initLottieDrawable() {
         lottieDrawable = LottieDrawable().apply {
-            iiIIlL1(true)
-            val composition = LlILl.iIiiI(context, StringCrypto.decrypt(byteArrayOf(), byteArrayOf())).l1lIl1Ll()
-            iiILiIiLI(composition)
-            I1I1i(-1)
+            enableMergePathsForKitKatAndAbove(true)
+            val composition = LottieCompositionFactory.fromAssetSync(context, StringCrypto.decrypt(byteArrayOf(), byteArrayOf())).value
+            setComposition(composition)
+            repeatCount = -1
             setBounds(
                 0, 0,
                 bubbleWidth, bubbleHeight
             )
-            progressCalculator = TweenCounter(LLlILl().lLILilLli1l().toLong())
+            progressCalculator = TweenCounter(this.composition.duration.toLong())
         }
         redPacketDrawable = AppCompatResources.getDrawable(context, R.drawable.hh_yyw_bg_caimi_redpack_num)
         redPacketDrawable?.setBounds(0, 0, badgeSize, badgeSize)
@@ -100,7 +100,7 @@ class CaiMiView @JvmOverloads constructor(
         lottieDrawable?.let { drawable ->
             progressCalculator?.let { calculator ->
                 val progress = calculator.advanceInterpolatedFrame(elapsedTime)
-                drawable.I1LLiLll(progress.toFloat())
+                drawable.progress = progress.toFloat()
 
                 canvas.save()
                 canvas.translate(bounds.left, bounds.top)

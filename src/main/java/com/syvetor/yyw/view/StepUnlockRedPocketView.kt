@@ -47,7 +47,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
         openButton?.setOnClickListener {
             AppEntryManager.getInstance().openEntry(
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf()),
-                ConfigManager.getInstance().getChannel(),null)
+                ConfigManager.getInstance().isNewVersion(),null)
             PopupReporter.reportPopupStart(
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
             synchronized(lock) {
@@ -72,7 +72,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
         }
         val cl = "" ?: ""
         if (cl.isNotEmpty()) {
-            ImageLoader.loadImage(context, openButton, cl, R.drawable.hh_yyw_close_icon)
+            ImageLoader.loadImage(context, closeButton, cl, R.drawable.hh_yyw_close_icon)
         }
         loadData()
     }
@@ -96,14 +96,14 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
 
     private fun loadData() {
         val request = AdRequest()
-        request.setAdCode(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
-        request.setPosition(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
+        request.setLabel(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
+        request.setPositionId(StringCrypto.decrypt(byteArrayOf(), byteArrayOf()))
         request.setContext(context)
         val stepRewardAdManager = AdManager(request)
         stepRewardAdManager.setAdListener(object : AdListener() {
 
-            override fun onLoadSuccess() {
-                super.onLoadSuccess()
+            override fun onStart() {
+                super.onStart()
                 synchronized(lock) {
                     StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                     StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
@@ -118,8 +118,8 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
                 }
             }
 
-            override fun onLoadFailure(errorCode: String) {
-                super.onLoadFailure(errorCode)
+            override fun onError(errorCode: String) {
+                super.onError(errorCode)
                 synchronized(lock) {
                     StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                     StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
@@ -137,6 +137,6 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
         loadFailed = false
         loadSucceeded = false
         StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
-        stepRewardAdManager.loadWithTimeout(ComponentManager.getInstance().getConfigProvider().getAdLoadTimeout())
+        stepRewardAdManager.loadWithTimeout(ComponentManager.getInstance().adProvider.loadTimeout.toLong())
     }
 }
