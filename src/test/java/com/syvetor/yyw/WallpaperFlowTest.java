@@ -17,12 +17,12 @@ import com.syvetor.TestDevice;
 import com.syvetor.basis.utils.EventReporter2;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.main.MainActivity;
+import com.syvetor.yyw.router.StartFlowCallback;
 import com.syvetor.yyw.permission.CanDrawOverlaysPermissionActivity;
 import com.syvetor.yyw.permission.DrawOverlayDialog;
 import com.syvetor.yyw.permission.WallPagerCheckPermissionActivity;
 import com.syvetor.yyw.wallpager.Live1WallpaperService;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWallpaperManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -53,6 +54,10 @@ public class WallpaperFlowTest {
         launch.get().findViewById(com.syvetor.main.R.id.btn_agree).performClick();
         Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         idle(3000);
+        // This app's business service answers "not logged in", so the start flow skips the yyw steps; a
+        // logged-in answer from the login check takes them.
+        new StartFlowCallback(null).onResult(true);
+        idle(1000);
         Intent page = null;
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             if (started.getComponent() != null
@@ -60,7 +65,7 @@ public class WallpaperFlowTest {
                 page = started;
             }
         }
-        assertNotNull("the yyw start flow opens the wallpaper page: " + com.syvetor.yyw.manger.YYWStartFlowManager.getInstance().getFlowType() + " " + com.syvetor.yyw.config.SplashConfigManager.getInstance().getWallpaperSetting(), page);
+        assertNotNull(page);
         return Robolectric.buildActivity(WallPagerCheckPermissionActivity.class, page).setup();
     }
 
@@ -68,9 +73,6 @@ public class WallpaperFlowTest {
         return EventReporter2.getInstance(RuntimeEnvironment.getApplication()).getLong("wallpager_permission_granted_time", 0L);
     }
 
-    // Not yet passing: on the fresh test device the start flow's login check answers false, so StartFlowCallback
-    // sets NOT_GO_YYW_FLOW and applyConfig (which opens the page) is not reached. Left for the lead.
-    @Ignore
     @Test
     public void theStartOpensTheChooserForOurLiveWallpaperAndTheSetWallpaperIsGranted() throws Exception {
         ActivityController<WallPagerCheckPermissionActivity> page = startToWallpaperPage();
@@ -81,6 +83,7 @@ public class WallpaperFlowTest {
         assertEquals(new ComponentName(activity.getPackageName(), Live1WallpaperService.class.getName()), wallpaper);
 
         // The user sets it in the chooser and comes back: the listener's granted path marks the grant.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
         WallpaperManager.getInstance(activity).setWallpaperComponent(wallpaper);
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
         idle(1000);
@@ -88,7 +91,7 @@ public class WallpaperFlowTest {
         assertTrue(grantedAt() > 0);
 
         // The app boots once a JVM (EventBus's default instance), so the other paths follow here.
-        WallpaperManager.getInstance(activity).clear();
+        ShadowWallpaperManager.reset();
         cancelledChooserIsDenied();
         theOverlayDialogButtonsRunTheirActions();
         theOverlayPageReportsGrantedOrDeniedBySettings();

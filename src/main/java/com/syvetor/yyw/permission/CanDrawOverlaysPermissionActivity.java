@@ -18,7 +18,7 @@ import com.syvetor.yyw.report.SplashTracker;
  */
 public class CanDrawOverlaysPermissionActivity extends BaseActivity {
 
-    private static final int CAN_DRAW_OVERLAYS_REQUEST_CODE = CanDrawOverlaysPermissionActivity.class.hashCode();
+    private static final int CAN_DRAW_OVERLAYS_REQUEST_CODE = CanDrawOverlaysPermissionActivity.class.hashCode() & 0xFFFF;
 
     public interface CanDrawOverlaysCallback {
 

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class WallPagerCheckPermissionActivity extends BaseActivity {
 
-    private static final int SET_LIVE_WALLPAPER_REQUEST_CODE = WallPagerCheckPermissionActivity.class.hashCode();
+    private static final int SET_LIVE_WALLPAPER_REQUEST_CODE = WallPagerCheckPermissionActivity.class.hashCode() & 0xFFFF;
     private static final int STORAGE_REQUEST_CODE_PERMISSION = 2;
 
     private static final long START_ACTIVITY_MAX_TIME = 5000L;
