@@ -150,7 +150,7 @@ public class DesktopStatusReporter {
     }
 
     public static void reportDesktopStatus(){
-        reportWidgetDisabled(WallpaperPermissionChecker.INSTANCE.isCurrentWallpaperPackage(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName()));
+        reportWidgetDisabled(com.syvetor.wallpager.WallpaperSupport.INSTANCE.isWallpaperPackage(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName()));
         reportWidgetPinned(Settings.canDrawOverlays(AppContextHolder.getContext()));
         reportWidgetRemoved(DeskWidgetManager.INSTANCE.hasAnyWidget(AppContextHolder.getContext()));
     }
