@@ -18,7 +18,7 @@ public class ShellPropReader {
             String line = reader.readLine();
             reader.close();
             return line;
-        } catch (IOException ex) {
+        } catch (IOException | IllegalArgumentException ex) {
             RomLogger.logError(StringCrypto.decrypt(new byte[]{}, new byte[]{}) + key, ex);
             return null;
         } finally {
