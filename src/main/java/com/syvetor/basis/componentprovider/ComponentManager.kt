@@ -53,6 +53,7 @@ class ComponentManager private constructor() {
     val userStatusComponent by lazy { UserStatusComponent() }
     val adFlowProvider by lazy { AdFlowProvider() }
     val debugProvider by lazy { DebugProvider() }
+    val dialogService by lazy { DialogService() }
     val adProvider by lazy { AdProvider() }
     val wallpaperProvider by lazy { WallpaperProvider() }
 

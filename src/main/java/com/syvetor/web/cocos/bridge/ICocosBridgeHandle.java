@@ -25,6 +25,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.base.dialog.LoadingV2Dialog;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.net.download.update.AppUpdateNotifier;
@@ -35,15 +37,13 @@ import com.syvetor.basis.net.download.update.DirApkFileCreator;
 import com.syvetor.basis.net.download.update.NotificationInstallCreator;
 import com.syvetor.basis.storage.KeyValueStorage;
 import com.syvetor.basis.utils.ActivityStackManager;
-import com.syvetor.basis.utils.ApkUtils;
-import com.syvetor.basis.utils.AppUtils;
+import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.BrowserUtils;
 import com.syvetor.basis.utils.CompressUtils;
-import com.syvetor.basis.utils.DisplayUtils;
 import com.syvetor.basis.utils.NotchUtils;
-import com.syvetor.basis.utils.ToastCompat;
+import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.basis.utils.threads.BackgroundExecutor;
-import com.syvetor.vipgift.l1lIl1Ll_2;
+import com.syvetor.vipgift.StringCrypto;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -62,12 +62,12 @@ public abstract interface ICocosBridgeHandle {
     String getNetworkState(JSONObject body);
 
     static NetworkInfo getActiveNetworkInfo() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
+        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         return connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
     }
 
     static boolean isEthernet() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
+        ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         if (connectivityManager == null) {
             return false;
         }
@@ -84,16 +84,16 @@ public abstract interface ICocosBridgeHandle {
     }
 
     static String sGetNetworkState() {
-        String connectionTypeName = l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
-        if (NetworkUtils.liii1LiilLil()) {
+        String connectionTypeName = StringCrypto.decrypt(new byte[]{}, new byte[]{});
+        if (NetworkUtils.isConnected()) {
             if (isEthernet()) {
-                connectionTypeName = l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                connectionTypeName = StringCrypto.decrypt(new byte[]{}, new byte[]{});
             } else {
                 NetworkInfo info = getActiveNetworkInfo();
                 if (info != null && info.isAvailable()) {
                     // 1 = TYPE_WIFI, 0 = TYPE_MOBILE
                     if (info.getType() == 1) {
-                        connectionTypeName = l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                        connectionTypeName = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     } else if (info.getType() == 0) {
                         switch (info.getSubtype()) {
                             case 1:    // GPRS
@@ -102,7 +102,7 @@ public abstract interface ICocosBridgeHandle {
                             case 7:    // 1xRTT
                             case 11:    // iDEN
                             case 16: { // GSM
-                                connectionTypeName = l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                                connectionTypeName = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                                 break;
                             }
 
@@ -116,29 +116,29 @@ public abstract interface ICocosBridgeHandle {
                             case 14:    // EHRPD
                             case 15:    // HSPA+
                             case 17: { // TD-SCDMA
-                                connectionTypeName = l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                                connectionTypeName = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                                 break;
                             }
 
                             case 13:    // LTE
                             case 18: { // IWLAN
-                                connectionTypeName = l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                                connectionTypeName = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                                 break;
                             }
                             case 20: { // NR
-                                connectionTypeName = l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                                connectionTypeName = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                                 break;
                             }
                             default: {
                                 String subtypeName = info.getSubtypeName();
-                                connectionTypeName = !subtypeName.equalsIgnoreCase(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{})) &&
-                                        !subtypeName.equalsIgnoreCase(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{})) &&
-                                        !subtypeName.equalsIgnoreCase(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{})) ? l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}) : l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                                connectionTypeName = !subtypeName.equalsIgnoreCase(StringCrypto.decrypt(new byte[]{}, new byte[]{})) &&
+                                        !subtypeName.equalsIgnoreCase(StringCrypto.decrypt(new byte[]{}, new byte[]{})) &&
+                                        !subtypeName.equalsIgnoreCase(StringCrypto.decrypt(new byte[]{}, new byte[]{})) ? StringCrypto.decrypt(new byte[]{}, new byte[]{}) : StringCrypto.decrypt(new byte[]{}, new byte[]{});
                                 break;
                             }
                         }
                     } else {
-                        connectionTypeName = l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                        connectionTypeName = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                     }
                 }
             }
@@ -147,7 +147,7 @@ public abstract interface ICocosBridgeHandle {
         }
         JSONObject resultJson = new JSONObject();
         try {
-            resultJson.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), connectionTypeName);
+            resultJson.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), connectionTypeName);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -169,7 +169,7 @@ public abstract interface ICocosBridgeHandle {
             // Prefer the activity behind the context, fall back to the top of the activity stack
             Activity targetActivity = ActivityUtils.getActivityByContext(context);
             if (targetActivity == null) {
-                targetActivity = ActivityStackManager.getInstance().getTopActivity();
+                targetActivity = ActivityStackManager.getInstance().getCurrentActivity();
             }
             if (targetActivity != null) {
                 loadingV2Dialog = new LoadingV2Dialog(targetActivity);
@@ -178,8 +178,8 @@ public abstract interface ICocosBridgeHandle {
 
         if (loadingV2Dialog != null) {
             if (body != null) {
-                String title = body.optString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), "");
-                boolean cancelable = body.optBoolean(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), false);
+                String title = body.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), "");
+                boolean cancelable = body.optBoolean(StringCrypto.decrypt(new byte[]{}, new byte[]{}), false);
                 loadingV2Dialog.setLoadingText(title);
                 loadingV2Dialog.setCancelable(cancelable);
             }
@@ -204,11 +204,11 @@ public abstract interface ICocosBridgeHandle {
         if (body == null) {
             return false;
         }
-        String pkg = body.optString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
+        String pkg = body.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(pkg)) {
             return false;
         }
-        return AppUtils.isAppInstalled(AppUtils.getContext(), pkg);
+        return AppUtils.isAppInstalled(pkg);
     }
 
     String getItem(JSONObject body);
@@ -235,8 +235,8 @@ public abstract interface ICocosBridgeHandle {
         if (body == null) {
             return;
         }
-        String uri = body.optString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
-        boolean closeSelf = body.optBoolean(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
+        String uri = body.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        boolean closeSelf = body.optBoolean(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(uri)) {
             return;
         }
@@ -255,7 +255,7 @@ public abstract interface ICocosBridgeHandle {
     double notchHeight(JSONObject body);
 
     static double sNotchHeight(Activity activity) {
-        return DisplayUtils.px2dp(NotchUtils.getNotchHeight(activity));
+        return SizeUtils.px2dp(NotchUtils.getNotchHeight(activity));
     }
 
     boolean isCloseAd(JSONObject body);
@@ -266,12 +266,12 @@ public abstract interface ICocosBridgeHandle {
         if (body == null) {
             return;
         }
-        String msg = body.optString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
+        String msg = body.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(msg)) {
             return;
         }
         ThreadUtils2.postMain(() -> {
-            ToastCompat.makeText(AppUtils.getContext(), msg, 0).show();
+            ToastUtils.showToast(AppContextHolder.getContext(), msg);
         });
     }
 
@@ -282,14 +282,14 @@ public abstract interface ICocosBridgeHandle {
     void enableOnResumeOnPause(JSONObject body);
 
     static String sUserInfo() {
-        return JSON.toJSONString(ComponentManager.Companion.getInstance().getUserService().getUserInfo());
+        return JSON.toJSONString(ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo());
     }
 
     String userInfo(JSONObject body);
 
     static String sSaveDateForCompress(JSONObject body) {
         try {
-            body.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+            body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
             byte[] jsonStr = body.toString().getBytes();
             byte[] data = CompressUtils.compress(jsonStr, 3);
             String base64Code = new String(Base64.encode(data, Base64.NO_WRAP), StandardCharsets.UTF_8);
@@ -306,8 +306,8 @@ public abstract interface ICocosBridgeHandle {
 
     static void sVibrate(JSONObject body) {
         int defaultVibro = 500;
-        int duration = body.optInt(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), defaultVibro);
-        Vibrator virbator = (Vibrator) AppUtils.getContext().getSystemService(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
+        int duration = body.optInt(StringCrypto.decrypt(new byte[]{}, new byte[]{}), defaultVibro);
+        Vibrator virbator = (Vibrator) AppContextHolder.getContext().getSystemService(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         if (virbator.hasVibrator()) {
             virbator.vibrate(duration);
         }
@@ -316,9 +316,9 @@ public abstract interface ICocosBridgeHandle {
     void vibrate(JSONObject body);
 
     static void sDownloadApk(JSONObject body) {
-        boolean downloadOnly = body.optBoolean(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), false);
-        String url = body.optString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), "");
-        String fileName = body.optString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), String.valueOf(System.currentTimeMillis()));
+        boolean downloadOnly = body.optBoolean(StringCrypto.decrypt(new byte[]{}, new byte[]{}), false);
+        String url = body.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), "");
+        String fileName = body.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), String.valueOf(System.currentTimeMillis()));
 
         DownloadRequest params = new DownloadRequest();
         params.setDownloadOnly(downloadOnly);
@@ -337,7 +337,7 @@ public abstract interface ICocosBridgeHandle {
     void downloadApk(JSONObject body);
 
     static void sDownloadApkFile(JSONObject body, CompletionHandler handler) {
-        JSONArray requestApkInfs = body.optJSONArray(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
+        JSONArray requestApkInfs = body.optJSONArray(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         if (requestApkInfs != null) {
             final int count = requestApkInfs.length();
             // Collects the requested apks that are already downloaded and valid
@@ -346,15 +346,15 @@ public abstract interface ICocosBridgeHandle {
                     JSONArray resultArray = new JSONArray();
                     for (int i = 0; i < count; i++) {
                         JSONObject requestApkObj = requestApkInfs.getJSONObject(i);
-                        String packageName = requestApkObj.optString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), "");
-                        String url = requestApkObj.optString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), packageName);
-                        String dir = requestApkObj.optString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
+                        String packageName = requestApkObj.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), "");
+                        String url = requestApkObj.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), packageName);
+                        String dir = requestApkObj.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                         File fileDir = DirApkFileCreator.getDownloadDir(dir);
                         File[] files = fileDir.listFiles();
                         if (files != null) {
                             for (File file : files) {
                                 if (file.getName().equals(DirApkFileCreator.getApkFileName(url)) && !file.isDirectory()) {
-                                    if (ApkUtils.isApkValid(AppUtils.getContext(), file.getAbsolutePath())) {
+                                    if (AppUtils.getApkInfo(file.getAbsolutePath()) != null) {
                                         resultArray.put(requestApkObj);
                                     }
                                     break;
@@ -363,7 +363,7 @@ public abstract interface ICocosBridgeHandle {
                         }
                     }
                     JSONObject resultJson = new JSONObject();
-                    resultJson.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), resultArray);
+                    resultJson.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), resultArray);
                     handler.complete(resultJson.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -376,9 +376,9 @@ public abstract interface ICocosBridgeHandle {
     void downloadedApkFileList(JSONObject body, CompletionHandler handler);
 
     static void sDownloadApkByProgressRate(JSONObject body, CompletionHandler handler) {
-        String url = body.optString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), "");
-        String packageName = body.optString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), url);
-        String dir = body.optString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
+        String url = body.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), "");
+        String packageName = body.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), url);
+        String dir = body.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -394,7 +394,7 @@ public abstract interface ICocosBridgeHandle {
             public void onError(Throwable e) {
                 JSONObject resultJson = new JSONObject();
                 try {
-                    resultJson.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), -1);
+                    resultJson.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), -1);
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }
@@ -407,16 +407,16 @@ public abstract interface ICocosBridgeHandle {
                 String rateStr;
                 double rate = (double) done / total;
                 if (rate > 1) {
-                    rateStr = l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                    rateStr = StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 } else {
-                    rateStr = String.format(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), rate * 100);
-                    rateStr += l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{});
+                    rateStr = String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), rate * 100);
+                    rateStr += StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 }
                 try {
-                    resultJson.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), done);
-                    resultJson.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), total);
-                    resultJson.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), rateStr);
-                    resultJson.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), 1);
+                    resultJson.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), done);
+                    resultJson.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), total);
+                    resultJson.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), rateStr);
+                    resultJson.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 1);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -428,7 +428,7 @@ public abstract interface ICocosBridgeHandle {
             public void onComplete(File file) {
                 JSONObject resultJson = new JSONObject();
                 try {
-                    resultJson.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), 2);
+                    resultJson.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 2);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -439,7 +439,7 @@ public abstract interface ICocosBridgeHandle {
             public void onStart() {
                 JSONObject resultJson = new JSONObject();
                 try {
-                    resultJson.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), 0);
+                    resultJson.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 0);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -465,13 +465,13 @@ public abstract interface ICocosBridgeHandle {
     void openByBrowser(JSONObject body, CompletionHandler handler);
 
     static void sOpenByBrowser(Context context, JSONObject body, CompletionHandler handler) {
-        String downloadUrl = body.optString(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}));
+        String downloadUrl = body.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         JSONObject resultJson = new JSONObject();
         try {
             if (BrowserUtils.openByBrowser(context, downloadUrl)) {
-                resultJson.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), true);
+                resultJson.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), true);
             } else {
-                resultJson.put(l1lIl1Ll_2.ll1I1(new byte[]{}, new byte[]{}), false);
+                resultJson.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), false);
             }
         } catch (JSONException e) {
             e.printStackTrace();

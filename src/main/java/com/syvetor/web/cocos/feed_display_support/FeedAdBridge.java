@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.syvetor.basis.ad.AdWrapper;
 import com.syvetor.basis.componentprovider.syh.AdListener;
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
-import com.syvetor.basis.utils.DisplayUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.widget.FeedAdContainerView;
 import com.syvetor.vipgift.StringCrypto;
 
@@ -42,8 +42,8 @@ public class FeedAdBridge {
 
     public void updatePosition(JSONObject jsonObject) {
         if (jsonObject == null) return;
-        int xPx = DisplayUtils.dp2px((float) jsonObject.optDouble(StringCrypto.decrypt(new byte[]{}, new byte[]{})));
-        int yPx = DisplayUtils.dp2px((float) jsonObject.optDouble(StringCrypto.decrypt(new byte[]{}, new byte[]{})));
+        int xPx = SizeUtils.dp2px((float) jsonObject.optDouble(StringCrypto.decrypt(new byte[]{}, new byte[]{})));
+        int yPx = SizeUtils.dp2px((float) jsonObject.optDouble(StringCrypto.decrypt(new byte[]{}, new byte[]{})));
         String adId = jsonObject.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         boolean isVisible = jsonObject.optBoolean(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         boolean autoShowCloseBtn = jsonObject.optBoolean(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
@@ -86,7 +86,7 @@ public class FeedAdBridge {
         }
         AdWrapper wrapper = adItems.get(adId);
         if (wrapper != null) {
-            wrapper.pause();
+            wrapper.pauseAd();
         }else {
             return false;
         }
@@ -116,7 +116,7 @@ public class FeedAdBridge {
 
         AdWrapper wrapper = adItems.get(adId);
         if (wrapper != null) {
-            wrapper.cancelAd();
+            wrapper.resumeAd();
         }else {
             return false;
         }
@@ -143,7 +143,7 @@ public class FeedAdBridge {
         if (activity == null) return null;
 
         final String adId = jsonObject.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-        final int width = DisplayUtils.dp2px((float) jsonObject.optDouble(StringCrypto.decrypt(new byte[]{}, new byte[]{})));
+        final int width = SizeUtils.dp2px((float) jsonObject.optDouble(StringCrypto.decrypt(new byte[]{}, new byte[]{})));
         final JSONObject params = new JSONObject();
         params.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), adId);
 
@@ -159,8 +159,8 @@ public class FeedAdBridge {
                 viewGroup.setRight(width);
             }
             AdRequest adRequest = new AdRequest();
-            adRequest.setActivity(activity);
-            adRequest.setAdId(adId);
+            adRequest.setContext(activity);
+            adRequest.setPositionId(adId);
             adRequest.setContainer(viewGroup);
             adWrapper = new AdWrapper(adRequest);
 
@@ -182,7 +182,7 @@ public class FeedAdBridge {
         finalAdWrapper.setListener(new AdListener() {
 
             @Override
-            public void onAdFailed(String errorMsg) {
+            public void onError(String errorMsg) {
                 if (isDestroyed) return;
                 try {
                     params.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 2);
@@ -198,7 +198,7 @@ public class FeedAdBridge {
             }
 
             @Override
-            public void onAdLoaded() {
+            public void onStart() {
 
                 if (isDestroyed) return;
 
@@ -237,12 +237,12 @@ public class FeedAdBridge {
                             rootView.setScaleX(1);
                             rootView.setScaleY(1);
 
-                            currentWrapper.render(activity);
+                            currentWrapper.showAd(activity);
 
                             rootView.post(() -> {
                                 try {
                                     params.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 9);
-                                    params.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), DisplayUtils.px2dp(width));
+                                    params.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), SizeUtils.px2dp(width));
 
                                     int height = rootView.getHeight();
                                     if (height <= 0) {
@@ -254,7 +254,7 @@ public class FeedAdBridge {
                                             int h = rootView.getHeight();
                                             try {
                                                 params.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 9);
-                                                params.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), DisplayUtils.px2dp(h));
+                                                params.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), SizeUtils.px2dp(h));
                                                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
                                                 String logMsg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + adId + StringCrypto.decrypt(new byte[]{}, new byte[]{})
                                                         + width + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + h;
@@ -277,7 +277,7 @@ public class FeedAdBridge {
                                         rootView.setTag(newListener);
                                         rootView.getViewTreeObserver().addOnGlobalLayoutListener(newListener);
                                     } else {
-                                        params.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), DisplayUtils.px2dp(height));
+                                        params.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), SizeUtils.px2dp(height));
                                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                                         String logMsg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + adId + StringCrypto.decrypt(new byte[]{}, new byte[]{})
                                                 + width + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + height;
@@ -294,7 +294,7 @@ public class FeedAdBridge {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onClose() {
                 try {
                     params.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 4);
                 } catch (JSONException e) {
@@ -308,7 +308,7 @@ public class FeedAdBridge {
             }
 
             @Override
-            public void onAdShowed() {
+            public void onLoaded() {
                 try {
 
                     params.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 6);
@@ -333,7 +333,7 @@ public class FeedAdBridge {
             }
 
             @Override
-            public void onAdClicked() {
+            public void onClick() {
                 try {
                     params.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 3);
                 } catch (JSONException e) {
@@ -347,7 +347,7 @@ public class FeedAdBridge {
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
             }
         });
-        finalAdWrapper.load();
+        finalAdWrapper.loadNow();
         return finalAdWrapper;
     }
 }

@@ -6,10 +6,11 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.R;
 import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.utils.AppState;
-import com.syvetor.basis.utils.LaunchUtils;
 import com.syvetor.vipgift.StringCrypto;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
@@ -42,10 +43,10 @@ public class AppUpdateNotifier extends LIILI1iiI.ll1I1.ll1I1.ll1I1.Ilil1II.Ilil1
         UpdateNotificationListener(Activity activity) {
             notificationManager = (NotificationManager) activity.getSystemService(StringCrypto.decrypt(new byte[]{},
                     new byte[]{}));
-            int icon = AppState.useColoredIcon() ? R.drawable.business_app_icon_small : R.drawable.business_app_icon_small_white;
+            int icon = AppState.useColorSmallIcon() ? R.drawable.business_app_icon_small : R.drawable.business_app_icon_small_white;
             builder = new Notification.Builder(activity)
                     .setDefaults(8)
-                    .setContentTitle(LaunchUtils.getAppName(activity, activity.getPackageName()))
+                    .setContentTitle(AppUtils.getAppName(activity.getPackageName()))
                     .setContentText(StringCrypto.decrypt(new byte[]{},
                             new byte[]{}))
                     .setSmallIcon(icon)
@@ -68,7 +69,7 @@ public class AppUpdateNotifier extends LIILI1iiI.ll1I1.ll1I1.ll1I1.Ilil1II.Ilil1
             }
             Notification notification = builder.build();
 
-            if (AppState.getDisplayMode() == 5) {
+            if (AppState.getNotificationMode() == 5) {
                 notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONGOING_EVENT;
             } else {
                 notification.flags = Notification.FLAG_AUTO_CANCEL;
