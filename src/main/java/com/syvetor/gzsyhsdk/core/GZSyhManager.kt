@@ -41,6 +41,7 @@ import com.syvetor.gzsyhsdk.device.state.DeviceStateManager
 import com.syvetor.gzsyhsdk.device.state.StateCallback
 import com.syvetor.gzsyhsdk.oaid.OaidManager
 import com.syvetor.gzsyhsdk.load.atype.AType
+import com.syvetor.gzsyhsdk.web.GzSyhWebInterface
 import org.json.JSONObject
 import java.lang.ref.WeakReference
 import java.util.Calendar
@@ -249,7 +250,8 @@ class GZSyhManager private constructor() {
 
     fun getLaunchResult(): LaunchResult = launchResult
 
-    fun getWebBridgePlugin(): WebBridgePlugin = throw UnsupportedOperationException(NOT_JOINED)
+    /** 网页的 gzsyh JS 桥（隐私授权撤回、注销账号），每个网页一个。 */
+    fun getWebBridgePlugin(): WebBridgePlugin = GzSyhWebInterface()
 
     /** 广告位有已加载、待展示的广告。 */
     fun hasAd(adId: String?): Boolean = AdRequestManager.getInstance().hasLoader(adId)
@@ -329,5 +331,3 @@ class GZSyhManager private constructor() {
         AdRequestManager.getInstance().findLoader(adId)?.releaseDelayed()
     }
 }
-
-private const val NOT_JOINED = "the web bridge is not in the build yet"
