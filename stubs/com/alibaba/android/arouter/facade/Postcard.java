@@ -4,6 +4,7 @@
  */
 package com.alibaba.android.arouter.facade;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -73,6 +74,11 @@ public final class Postcard {
 
     public Object navigation(Context context) {
         return navigation(context, null);
+    }
+
+    /** Opens the page for a result (startActivityForResult with the request code). */
+    public void navigation(Activity activity, int requestCode) {
+        ARouter.getInstance().navigation(activity, this, requestCode, null);
     }
 
     public Object navigation(Context context, NavigationCallback callback) {

@@ -18,6 +18,10 @@ public class DeviceChecker {
     }
 
     public static String getUserAgent(Context context) {
+        String webUserAgent = com.syvetor.basis.utils.device.DeviceChecker.getWebUserAgent();
+        if (webUserAgent != null) {
+            return webUserAgent;
+        }
         try {
             return WebSettings.getDefaultUserAgent(context);
         } catch (RuntimeException e) {

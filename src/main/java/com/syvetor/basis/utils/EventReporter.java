@@ -1,6 +1,7 @@
 package com.syvetor.basis.utils;
 
 import android.content.Context;
+import android.webkit.WebView;
 
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -43,6 +44,11 @@ public class EventReporter {
     /** 登录用户：之后的事件归到该用户。 */
     public static void setUserId(String userId) {
         SensorsDataAPI.sharedInstance().login(userId);
+    }
+
+    /** 网页里的神策 JS SDK 通过 App 上报（打通 H5 与 App 的事件）。 */
+    public static void attachWebView(WebView webView) {
+        SensorsDataAPI.sharedInstance().showUpWebView(webView, false);
     }
 
     /** 退出登录：之后的事件回到匿名用户。 */

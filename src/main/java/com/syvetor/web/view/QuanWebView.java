@@ -22,6 +22,8 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.web.IWebBusinessService;
 import com.syvetor.basis.componentprovider.web.JsInjectContainer;
 import com.syvetor.basis.componentprovider.web.WebBridgePlugin;
+import com.syvetor.basis.utils.DebugConfig;
+import com.syvetor.web.webview.WebViewHelper;
 
 import org.json.JSONObject;
 
@@ -29,7 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * 网页组件：标题栏（标题取自网页）、BaseWebView 与加载中视图。加载状态来自 WebViewClient，
+ * 网页组件：标题栏（标题取自网页）、BaseWebView 与加载中视图。WebView 的设置与链接的 scheme 处理用 WebViewHelper；加载状态来自 WebViewClient，
  * 加载结束（成功或失败）通过状态回调告知宿主；各模块的 JS 桥在第一次加载网页前注入。
  */
 public class QuanWebView extends FrameLayout {
@@ -72,7 +74,13 @@ public class QuanWebView extends FrameLayout {
         loadingView.setVisibility(View.GONE);
         addView(loadingView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
+        WebViewHelper.initWebViewWithDb(context, webView, DebugConfig.isDebug());
         webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return WebViewHelper.handleCustomUrl(view.getContext(), url);
+            }
+
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);

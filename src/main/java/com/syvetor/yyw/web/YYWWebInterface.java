@@ -56,10 +56,10 @@ public class YYWWebInterface implements WebBridgePlugin {
         };
         ThreadUtils2.postMain(() -> {
             if (lastBatteryStateListener != null) {
-                BatteryMonitor.getInstance().removeBatteryStateListener(lastBatteryStateListener);
+                BatteryMonitor.getInstance().removeListener(lastBatteryStateListener);
             }
             if (mBatteryStateListener != null) {
-                BatteryMonitor.getInstance().addBatteryStateListener(mBatteryStateListener);
+                BatteryMonitor.getInstance().addListener(mBatteryStateListener);
             }
         });
     }
@@ -110,7 +110,7 @@ public class YYWWebInterface implements WebBridgePlugin {
         if (pushEvent == null) {
             return;
         }
-        String message = pushEvent.getPushInfo();
+        String message = pushEvent.data;
         if (TextUtils.isEmpty(message)) {
             return;
         }
@@ -142,7 +142,7 @@ public class YYWWebInterface implements WebBridgePlugin {
     public void onDestroy(DWebView webview) {
         if (mBatteryStateListener != null) {
             // remove监听器
-            BatteryMonitor.getInstance().removeBatteryStateListener(mBatteryStateListener);
+            BatteryMonitor.getInstance().removeListener(mBatteryStateListener);
             mBatteryStateListener = null;
         }
 
@@ -160,13 +160,13 @@ public class YYWWebInterface implements WebBridgePlugin {
         if (!position.isEmpty() && mainActivity != null) {
             StringCrypto.decrypt( new byte[] {}, new byte[] {} ) ;
             String sTag =StringCrypto.decrypt( new byte[] {}, new byte[] {} ) + position;
-            ComponentManager.Companion.getInstance().getAdProvider().preloadAd(mainActivity, position, 1, null);
+            ComponentManager.Companion.getInstance().getSyhService().preloadAd(position);
         }
     }
 
     @JavascriptInterface
     public void resetBatteryTime(JSONObject object) {
-        BatteryMonitor.getInstance().resetChargingTime();
+        BatteryMonitor.getInstance().resetChargingTimeAsync();
     }
 
     @JavascriptInterface
@@ -195,7 +195,7 @@ public class YYWWebInterface implements WebBridgePlugin {
     public void yywCoinSuccess(JSONObject parameter) {
         StringCrypto.decrypt( new byte[] {}, new byte[] {} ) ;
         String tag =StringCrypto.decrypt( new byte[] {}, new byte[] {} ) + parameter.toString() ;
-        ComponentManager.Companion.getInstance().getYywProvider().onCoinSuccess();
+        ComponentManager.Companion.getInstance().getYywService().onCoinSuccess();
     }
 
     @JavascriptInterface
@@ -203,14 +203,14 @@ public class YYWWebInterface implements WebBridgePlugin {
         if (parameter != null) {
             StringCrypto.decrypt( new byte[] {}, new byte[] {} ) ;
             String tag =StringCrypto.decrypt( new byte[] {}, new byte[] {} ) + parameter.toString() ;
-            ComponentManager.Companion.getInstance().getYywProvider().launchMyApp(parameter, new Callback2<Boolean>() {
+            ComponentManager.Companion.getInstance().getYywService().launchMyApp(parameter, new Callback2<Boolean>() {
                 @Override
                 public void onResult(Boolean result) {
                     if (!result) {
                         PushInfoHolder.getInstance().postPushInfo(parameter.toString());
                         String linkExt = parameter.optString(StringCrypto.decrypt( new byte[] {}, new byte[] {} ));
                         if (StringCrypto.decrypt( new byte[] {}, new byte[] {} ).equals(linkExt)) {
-                            SplashLauncher.instance.launchDeferred(false, false);
+                            SplashLauncher.INSTANCE.launchDeferred(false, false);
                         } else {
                             ARouter.getInstance().build(StringCrypto.decrypt( new byte[] {}, new byte[] {} )).navigation();
                         }
@@ -248,13 +248,13 @@ public class YYWWebInterface implements WebBridgePlugin {
 
         public void putAdInfo(JSONObject params){
             if( adInfo != null ){
-                String adSourceID = adInfo.getAdSourceId();
-                String ecpm = adInfo.getEcpm();
-                double yyw = adInfo.getRevenue();
+                String adSourceID = adInfo.getSourceId();
+                double ecpm = adInfo.getEcpm();
+                double yyw = adInfo.getEcpm() / 1000;
                 try {
                     params.put(StringCrypto.decrypt( new byte[] {}, new byte[] {} ),ecpm);
                     params.put(StringCrypto.decrypt( new byte[] {}, new byte[] {} ),adSourceID);
-                    AInfoAdSourceType adSource = adInfo.getAdSourceType();
+                    AInfoAdSourceType adSource = adInfo.getSourceType();
                     if( adSource != null){
                         params.put( StringCrypto.decrypt( new byte[] {}, new byte[] {} ), adSource.getType());
                     }
@@ -274,8 +274,8 @@ public class YYWWebInterface implements WebBridgePlugin {
         }
 
         @Override
-        public void onAdReady() {
-            super.onAdReady();
+        public void onStart() {
+            super.onStart();
 
             try {
                 params.put(StringCrypto.decrypt( new byte[] {}, new byte[] {} ), 10);
@@ -287,8 +287,8 @@ public class YYWWebInterface implements WebBridgePlugin {
         }
 
         @Override
-        public void onAdStart() {
-            super.onAdStart();
+        public void onAdLoading() {
+            super.onAdLoading();
 
             try {
                 params.put(StringCrypto.decrypt( new byte[] {}, new byte[] {} ), 1);
@@ -300,8 +300,8 @@ public class YYWWebInterface implements WebBridgePlugin {
         }
 
         @Override
-        public void onAdSuccess() {
-            super.onAdSuccess();
+        public void onComplete() {
+            super.onComplete();
 
             try {
                 params.put(StringCrypto.decrypt( new byte[] {}, new byte[] {} ), 3);
@@ -313,8 +313,8 @@ public class YYWWebInterface implements WebBridgePlugin {
         }
 
         @Override
-        public void onAdFailed(String message) {
-            super.onAdFailed(message);
+        public void onError(String message) {
+            super.onError(message);
 
             try {
                 params.put(StringCrypto.decrypt( new byte[] {}, new byte[] {} ), 2);
@@ -339,8 +339,8 @@ public class YYWWebInterface implements WebBridgePlugin {
         }
 
         @Override
-        public void onAdError(ResultInfo error) {
-            super.onAdError(error);
+        public void onFail(ResultInfo error) {
+            super.onFail(error);
 
             try {
                 params.put(StringCrypto.decrypt( new byte[] {}, new byte[] {} ), 5);
@@ -353,8 +353,8 @@ public class YYWWebInterface implements WebBridgePlugin {
         }
 
         @Override
-        public void onAdShowed() {
-            super.onAdShowed();
+        public void onLoaded() {
+            super.onLoaded();
 
             try {
                 params.put(StringCrypto.decrypt( new byte[] {}, new byte[] {} ), 7);
@@ -366,8 +366,8 @@ public class YYWWebInterface implements WebBridgePlugin {
         }
 
         @Override
-        public void onAdSkipped() {
-            super.onAdSkipped();
+        public void onShow() {
+            super.onShow();
 
             try {
                 params.put(StringCrypto.decrypt( new byte[] {}, new byte[] {} ), 8);
@@ -379,8 +379,8 @@ public class YYWWebInterface implements WebBridgePlugin {
         }
 
         @Override
-        public void onAdClicked() {
-            super.onAdClicked();
+        public void onClick() {
+            super.onClick();
 
             try {
                 params.put(StringCrypto.decrypt( new byte[] {}, new byte[] {} ), 4);
@@ -392,8 +392,8 @@ public class YYWWebInterface implements WebBridgePlugin {
         }
 
         @Override
-        public void onAdDismissed() {
-            super.onAdDismissed();
+        public void onClose() {
+            super.onClose();
             try {
                 params.put(StringCrypto.decrypt( new byte[] {}, new byte[] {} ), 9);
             } catch (JSONException e) {

@@ -99,6 +99,12 @@ public interface IYYWService extends IBasicIProvider {
 
     WebBridgePlugin getWebProvider();
 
+    /** 红包网页里领金币成功。 */
+    void onCoinSuccess();
+
+    /** 打开网页要求的应用内页面；handled 回调 true 表示已处理。 */
+    void launchMyApp(JSONObject params, Callback2<Boolean> handled);
+
     boolean tryShowAd(Activity activity, Runnable onFailRecall);
 
     void restartTimer();

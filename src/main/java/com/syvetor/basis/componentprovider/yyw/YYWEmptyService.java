@@ -347,6 +347,17 @@ public class YYWEmptyService implements IYYWService {
     }
 
     @Override
+    public void onCoinSuccess() {
+
+    }
+
+    /** 没有 yyw 模块时不处理，由调用方自己打开。 */
+    @Override
+    public void launchMyApp(JSONObject params, Callback2<Boolean> handled) {
+        handled.onResult(false);
+    }
+
+    @Override
     public boolean isScreenLocked() {
         return false;
     }
