@@ -10,13 +10,16 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.Map;
 
-import ren.yale.android.cachewebviewlib.L11111iLL1I;
-import ren.yale.android.cachewebviewlib.LlLiII;
+import ren.yale.android.cachewebviewlib.AssetsLoader;
+import ren.yale.android.cachewebviewlib.WebViewCacheInterceptor;
+import ren.yale.android.cachewebviewlib.WebViewRequestInterceptor;
 
-// Forwards every call to the interceptor built by the builder; does nothing until one is set.
-public class WebViewCacheManager extends L11111iLL1I {
+/**
+ * 网页资源缓存（CacheWebView 库）的单例：每个调用转给 builder 建出的拦截器，设置之前什么也不做。
+ */
+public class WebViewCacheManager implements WebViewRequestInterceptor {
     private static volatile WebViewCacheManager instance;
-    private LlLiII delegate;
+    private WebViewRequestInterceptor delegate;
 
     public static WebViewCacheManager getInstance() {
         if (instance == null) {
@@ -29,7 +32,7 @@ public class WebViewCacheManager extends L11111iLL1I {
         return instance;
     }
 
-    public void applyBuilder(AdManager.Builder builder) {
+    public void applyBuilder(WebViewCacheInterceptor.Builder builder) {
         if (builder != null) {
             this.delegate = builder.build();
         }
@@ -38,89 +41,89 @@ public class WebViewCacheManager extends L11111iLL1I {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
-    public WebResourceResponse L11111iLL1I(WebResourceRequest request) {
+    public WebResourceResponse interceptRequest(WebResourceRequest request) {
         if (this.delegate == null) {
             return null;
         }
-        return this.delegate.L11111iLL1I(request);
+        return this.delegate.interceptRequest(request);
     }
 
     @Override
-    public WebResourceResponse II1illLiL(String url) {
+    public WebResourceResponse interceptRequest(String url) {
         if (this.delegate == null) {
             return null;
         }
-        return this.delegate.II1illLiL(url);
+        return this.delegate.interceptRequest(url);
     }
 
     @Override
-    public void LlLiII() {
-        CacheDataLoader.getInstance().initData();
+    public void initAssetsData() {
+        AssetsLoader.getInstance().initData();
     }
 
     @Override
-    public void iIiiI(boolean force) {
+    public void enableForce(boolean force) {
         if (this.delegate == null) {
             return;
         }
-        this.delegate.iIiiI(force);
+        this.delegate.enableForce(force);
     }
 
     @Override
-    public void ll1I1() {
+    public void clearCache() {
         if (this.delegate == null) {
             return;
         }
-        this.delegate.ll1I1();
+        this.delegate.clearCache();
     }
 
     @Override
-    public void LLiIi1LLilL(String url, Map<String, String> additionalHttpHeaders, String userAgent) {
+    public void loadUrl(String url, Map<String, String> additionalHttpHeaders, String userAgent) {
         if (this.delegate == null) {
             return;
         }
-        this.delegate.LLiIi1LLilL(url, additionalHttpHeaders, userAgent);
+        this.delegate.loadUrl(url, additionalHttpHeaders, userAgent);
     }
 
     @Override
-    public void LlL1LII(WebView webView, String url, Map<String, String> additionalHttpHeaders) {
+    public void loadUrl(WebView webView, String url, Map<String, String> additionalHttpHeaders) {
         if (this.delegate == null) {
             return;
         }
-        this.delegate.LlL1LII(webView, url, additionalHttpHeaders);
+        this.delegate.loadUrl(webView, url, additionalHttpHeaders);
     }
 
     @Override
-    public void l1lIl1Ll(WebView webView, String url) {
+    public void loadUrl(WebView webView, String url) {
         if (this.delegate == null) {
             return;
         }
-        this.delegate.l1lIl1Ll(webView, url);
+        this.delegate.loadUrl(webView, url);
     }
 
 
     @Override
-    public void LIILI1iiI(String url, String userAgent) {
+    public void loadUrl(String url, String userAgent) {
         if (this.delegate == null) {
             return;
         }
-        this.delegate.LIILI1iiI(url, userAgent);
+        this.delegate.loadUrl(url, userAgent);
     }
 
     @Override
-    public InputStream Ilil1II(String url) {
+    public InputStream getCacheFile(String url) {
         if (this.delegate == null) {
             return null;
         }
-        return this.delegate.Ilil1II(url);
+        return this.delegate.getCacheFile(url);
     }
 
     @Override
-    public File lLILilLli1l() {
+    public File getCachePath() {
         if (this.delegate == null) {
             return null;
         }
-        return this.delegate.lLILilLli1l();
+        return this.delegate.getCachePath();
     }
 
 
