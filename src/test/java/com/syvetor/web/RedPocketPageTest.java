@@ -105,6 +105,12 @@ public class RedPocketPageTest {
         idle(100);
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().startsWith("try{cb2({\"code\":0,\"data\":\"{\\\"\\\":true}\"});delete window.cb2;"));
 
+        // A splash request without its position is dropped: no answer, the page stays.
+        call(web, "showSplashScreen", "{\"_dscbstub\":\"cb4\"}");
+        idle(100);
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().startsWith("try{cb2("));
+        assertFalse(page.isFinishing());
+
         // The page resets the charging time.
         call(web, "resetBatteryTime", "{}");
         Thread.sleep(300);
