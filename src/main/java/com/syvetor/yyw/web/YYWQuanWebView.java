@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.syvetor.basis.componentprovider.web.JsInjectContainer;
+import com.syvetor.web.view.BaseWebView;
 import com.syvetor.web.view.QuanWebView;
 
 /**
@@ -27,6 +28,6 @@ public class YYWQuanWebView extends QuanWebView {
         JsInjectContainer host = container != null ? container
                 : new AdManager(listener != null ? listener : new QuanWebListener());
         hostBridgePlugins(host);
-        ((com.syvetor.web.view.BaseWebView) getWebView()).addBridgePlugin(new YYWWebInterface(), null, host);
+        ((BaseWebView) getWebView()).addBridgePlugin(new YYWWebInterface(), null, host);
     }
 }
