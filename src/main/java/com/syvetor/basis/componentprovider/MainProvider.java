@@ -27,6 +27,10 @@ public class MainProvider {
         return adPageFinishCallback;
     }
 
+    /** 网页处理结果的监听（计步网页容器 AbstractWebHandler 持有）。 */
+    public interface ResultListener {
+    }
+
     /** 向服务端查询应用信息：账号注销状态（0 正常，1 注销中可撤销，2 已注销）与申请时间。 */
     public void getAppInfo(AppInfoListener listener) {
         JSONObject body = RequestPayloadBuilder.buildBasicDeviceInfo(AppContextHolder.getContext());

@@ -1,6 +1,6 @@
 package com.syvetor.step.web
 
-import com.syvetor.basis.componentprovider.main.MainProvider
+import com.syvetor.basis.componentprovider.MainProvider
 import com.syvetor.basis.componentprovider.web.JsInjectContainer
 
 abstract class AbstractWebHandler: JsInjectContainer {

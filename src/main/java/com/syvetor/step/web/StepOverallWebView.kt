@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.webkit.WebView
 import android.widget.FrameLayout
+import com.blankj.utilcode.util.SizeUtils
 import com.syvetor.basis.callback.Callback2
-import com.syvetor.basis.utils.DensityUtils
 import com.syvetor.step.bean.DisableTouchAreaBean
 import com.syvetor.step.rom.RomInfo
 import com.syvetor.vipgift.StringCrypto
@@ -58,10 +58,10 @@ class StepOverallWebView @JvmOverloads constructor(
         val areas = disableTouchAreas ?: return
         touchEnabled = false
         for (area in areas) {
-            val startX = DensityUtils.dp2px(area.x)
-            val endX = startX + DensityUtils.dp2px(area.w)
-            val startY = DensityUtils.dp2px(area.y)
-            val endY = startY + DensityUtils.dp2px(area.h)
+            val startX = SizeUtils.dp2px(area.x)
+            val endX = startX + SizeUtils.dp2px(area.w)
+            val startY = SizeUtils.dp2px(area.y)
+            val endY = startY + SizeUtils.dp2px(area.h)
             val areaMessage = "${StringCrypto.decrypt(byteArrayOf(), byteArrayOf())}$startX-$endX" +
                     "${StringCrypto.decrypt(byteArrayOf(), byteArrayOf())}$startY-$endY"
             if (x > startX && x < endX && y > startY && y < endY) {
