@@ -40,7 +40,7 @@ class StepOverallWebView @JvmOverloads constructor(
 
     var disableTouch = false
 
-    private var disableTouchAreas: List<DisableTouchAreaBean>? = null
+    var disableTouchAreas: List<DisableTouchAreaBean>? = null
 
     // 按下位置落在某个区域内时才分发触摸事件
     private var touchEnabled = false
