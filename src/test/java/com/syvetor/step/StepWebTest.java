@@ -7,15 +7,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.syvetor.TestDevice;
 import com.syvetor.backend.BackendServer;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.web.WebBridgePlugin;
+import com.syvetor.step.web.StepOverallWebView;
+import com.syvetor.step.web.StepWebInterface;
+import com.syvetor.web.view.BaseWebView;
 import com.syvetor.web.withdraw.WithdrawRequest;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -27,7 +40,61 @@ public class StepWebTest {
     @Test
     public void theStepWebPartsWork() throws Exception {
         BackendServer backend = TestDevice.debugBackend("00000000000000c3");
+        StepOverallWebView overall = thePageSetsItsTouchAreasThroughTheStepBridge();
+        aTouchPassesOnlyWhenItsDownLandsInsideAnArea(overall);
         aWithdrawSendsItsFieldsAndReadsTheAnswer(backend);
+    }
+
+    private static StepOverallWebView thePageSetsItsTouchAreasThroughTheStepBridge() throws Exception {
+        StepOverallWebView overall = new StepOverallWebView(RuntimeEnvironment.getApplication());
+        // The web-business route hands out the step bridge; the container's web view hosts it.
+        WebBridgePlugin plugin = ComponentManager.Companion.getInstance().getWebBusinessService().getWebBridgePlugin();
+        assertTrue(plugin instanceof StepWebInterface);
+        BaseWebView webView = (BaseWebView) overall.getWebView();
+        webView.addBridgePlugin(plugin, null, null);
+
+        // The page calls through dsbridge's JS interface: one area 20 dp from the left, 300 dp down, 100x50 dp.
+        Object dsbridge = shadowOf(webView).getJavascriptInterface("_dsbridge");
+        Method call = dsbridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        // A call without areas changes nothing.
+        assertEquals(0, new JSONObject((String) call.invoke(dsbridge, "setDisableTouchAreas", "{}")).getInt("data"));
+        String answer = (String) call.invoke(dsbridge, "setDisableTouchAreas",
+                "{\"areas\":[{\"x\":20,\"y\":300,\"w\":100,\"h\":50}]}");
+        assertEquals(1, new JSONObject(answer).getInt("data"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, overall.getDisableTouchAreas().size());
+        return overall;
+    }
+
+    private static void aTouchPassesOnlyWhenItsDownLandsInsideAnArea(StepOverallWebView overall) {
+        // What the container passes on reaches its view tree (Robolectric lays out no WebView to hit-test).
+        List<Integer> reached = new ArrayList<>();
+        overall.setOnTouchListener((v, event) -> reached.add(event.getActionMasked()));
+        float dp = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
+
+        // A gesture whose DOWN lands inside the area is passed on, even where it moves out.
+        touch(overall, MotionEvent.ACTION_DOWN, 60 * dp, 320 * dp);
+        touch(overall, MotionEvent.ACTION_MOVE, 400 * dp, 320 * dp);
+        touch(overall, MotionEvent.ACTION_UP, 400 * dp, 320 * dp);
+        assertEquals(List.of(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP), reached);
+
+        // A DOWN outside (right of the area) drops the whole gesture, even when it moves into the area.
+        reached.clear();
+        assertFalse(touch(overall, MotionEvent.ACTION_DOWN, 200 * dp, 320 * dp));
+        assertFalse(touch(overall, MotionEvent.ACTION_MOVE, 60 * dp, 320 * dp));
+        assertFalse(touch(overall, MotionEvent.ACTION_UP, 60 * dp, 320 * dp));
+        assertTrue(reached.isEmpty());
+    }
+
+    private static boolean touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        try {
+            return view.dispatchTouchEvent(event);
+        } finally {
+            event.recycle();
+        }
     }
 
     private static void aWithdrawSendsItsFieldsAndReadsTheAnswer(BackendServer backend) throws Exception {

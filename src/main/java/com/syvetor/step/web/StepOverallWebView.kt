@@ -20,7 +20,7 @@ class StepOverallWebView @JvmOverloads constructor(
     attributeSet: AttributeSet? = null
 ) : FrameLayout(context, attributeSet) {
 
-    private var webView: QuanWebView? = null
+    private var webView: QuanWebView? = QuanWebView(context).also { addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)) }
 
     fun getWebView(): WebView? {
         return webView?.getInnerWebView()
