@@ -13,6 +13,10 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.webkit.WebView;
+import com.syvetor.yyw.activity.RedPocketReceivedActivity;
+import com.syvetor.yyw.web.YYWQuanWebView;
+import java.lang.reflect.Method;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -145,6 +149,7 @@ public class AppRun {
         showDeskWidget();
         showUninstallShortcut();
         showLiveWallpaper();
+        showRedPocketPage(home);
         showNotifications();
         EventReporter.flush();
         Thread.sleep(2000);
@@ -304,6 +309,29 @@ public class AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         System.out.println("  [live wallpaper] after a tap the pixel is #" + Integer.toHexString(frame.getPixel(x, y))
                 + " (red pocket hidden for its " + SplashConfigManager.getInstance().getWallpaperRedpackShowInterval() + " s)");
+    }
+
+    /**
+     * The red-pocket H5 page by its route: the URL its web view loads, and two of the page's calls into
+     * its JS bridge (dsbridge's "_dsbridge" interface), with what each returns to the page.
+     */
+    private static void showRedPocketPage(Activity home) throws Exception {
+        ARouter.getInstance().build("/gz_yyw/wallpaper/RedPocketReceivedActivity").withString("from", "desk")
+                .withBoolean("appForegroundBeforeLaunch", true).navigation(home);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(RedPocketReceivedActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        WebView web = page.<YYWQuanWebView>findViewById(com.syvetor.yyw.R.id.quan_web_view).getWebView();
+        System.out.println("  [red pocket page] web view loaded " + shadowOf(web).getLastLoadedUrl());
+        Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        System.out.println("  [red pocket page] page calls getBatteryTime -> " + call.invoke(bridge, "getBatteryTime", "{}"));
+        call.invoke(bridge, "addBatteryStateListener", "{\"_dscbstub\":\"onBattery\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        System.out.println("  [red pocket page] page calls addBatteryStateListener -> the page runs "
+                + shadowOf(web).getLastEvaluatedJavascript());
+        page.finish();
     }
 
     /** The status bar: the notices the app posted since its start, and a tap on the first. */

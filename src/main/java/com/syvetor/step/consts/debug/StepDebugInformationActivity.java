@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.syvetor.basis.componentprovider.DebugProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syvetor.step.step.StepCounterService;
@@ -14,7 +13,7 @@ import com.syvetor.step.step.StepCounterService;
 /**
  * 调试页：计步数据（今日、总步数、使用天数）。
  */
-@Route(path = DebugProvider.DEBUG_PAGE)
+@Route(path = "/step/debug/StepDebugInformationActivity")
 public class StepDebugInformationActivity extends Activity {
 
     public static void start(Context context) {
