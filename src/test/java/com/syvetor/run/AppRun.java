@@ -100,6 +100,10 @@ public class AppRun {
     public void run() throws Exception {
         BackendServer backend = BackendServer.start(BACKEND_PORT);
         TestDevice.online(DEVICE_ID);
+        // The device's battery: 76 %, 3000 mAh left.
+        android.os.BatteryManager battery = RuntimeEnvironment.getApplication().getSystemService(android.os.BatteryManager.class);
+        shadowOf(battery).setIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY, 76);
+        shadowOf(battery).setIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 3_000_000);
         // The device has been up a while, as a phone is when the app starts.
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         Sensor stepSensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
