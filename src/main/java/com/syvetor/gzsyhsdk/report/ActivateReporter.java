@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.syvetor.basis.utils.DebugConfig;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
-import com.syvetor.gzsyhsdk.core.SdkConfig;
+import com.syvetor.gzsyhsdk.core.SyhConfig;
 import com.syvetor.gzsyhsdk.device.AuthInterceptor;
 import com.syvetor.gzsyhsdk.device.DeviceActivateBean;
 import com.syvetor.vipgift.StringCrypto;
@@ -24,7 +24,7 @@ public class ActivateReporter {
         }
     }
 
-    public static void reportParams(SdkConfig params) {
+    public static void reportParams(SyhConfig params) {
         if (!DebugConfig.isDebug()) {
             return;
         }
@@ -58,7 +58,7 @@ public class ActivateReporter {
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             logLine = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + deviceActivateBean.deviceId
                     + StringCrypto.decrypt(new byte[]{}, new byte[]{})
-                    + deviceActivateBean.token;
+                    + deviceActivateBean.activateToken;
         }
     }
 }
