@@ -63,4 +63,23 @@ public final class TestDevice {
     public static long count(BackendServer backend, String text) {
         return backend.log().stream().filter(line -> line.contains(text)).count();
     }
+
+    /** The page's call into its JS bridge, as the H5 page makes it: dsbridge's "_dsbridge" interface. */
+    public static String callBridge(android.webkit.WebView web, String method, String args) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true); // an anonymous class, as WebView's JS binding reaches it
+        return (String) call.invoke(bridge, method, args);
+    }
+
+    /** What the system does when it attaches a wallpaper engine: tells it whether it is a preview. */
+    public static void attachWallpaperEngine(android.service.wallpaper.WallpaperService.Engine engine, boolean preview)
+            throws Exception {
+        java.lang.reflect.Field unsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafe.setAccessible(true);
+        Object wrapper = ((sun.misc.Unsafe) unsafe.get(null)).allocateInstance(
+                Class.forName("android.service.wallpaper.WallpaperService$IWallpaperEngineWrapper"));
+        org.robolectric.util.ReflectionHelpers.setField(wrapper, "mIsPreview", preview);
+        org.robolectric.util.ReflectionHelpers.setField(engine, "mIWallpaperEngine", wrapper);
+    }
 }

@@ -16,7 +16,6 @@ import android.os.SystemClock;
 import android.webkit.WebView;
 import com.syvetor.yyw.activity.RedPocketReceivedActivity;
 import com.syvetor.yyw.web.YYWQuanWebView;
-import java.lang.reflect.Method;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -25,8 +24,6 @@ import com.syvetor.yyw.config.SplashConfigManager;
 import com.syvetor.yyw.wallpager.Live1WallpaperService;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSurfaceView;
-import java.lang.reflect.Field;
-import sun.misc.Unsafe;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -290,12 +287,7 @@ public class AppRun {
             }
         };
         WallpaperService.Engine engine = Robolectric.setupService(Live1WallpaperService.class).onCreateEngine();
-        Field unsafe = Unsafe.class.getDeclaredField("theUnsafe");
-        unsafe.setAccessible(true);
-        Object attached = ((Unsafe) unsafe.get(null)).allocateInstance(
-                Class.forName("android.service.wallpaper.WallpaperService$IWallpaperEngineWrapper"));
-        ReflectionHelpers.setField(attached, "mIsPreview", false);
-        ReflectionHelpers.setField(engine, "mIWallpaperEngine", attached);
+        TestDevice.attachWallpaperEngine(engine, false);
         engine.onCreate(surface);
         for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
             callback.surfaceCreated(surface);
@@ -327,11 +319,8 @@ public class AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         WebView web = page.<YYWQuanWebView>findViewById(com.syvetor.yyw.R.id.quan_web_view).getWebView();
         System.out.println("  [red pocket page] web view loaded " + shadowOf(web).getLastLoadedUrl());
-        Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
-        Method call = bridge.getClass().getMethod("call", String.class, String.class);
-        call.setAccessible(true);
-        System.out.println("  [red pocket page] page calls getBatteryTime -> " + call.invoke(bridge, "getBatteryTime", "{}"));
-        call.invoke(bridge, "addBatteryStateListener", "{\"_dscbstub\":\"onBattery\"}");
+        System.out.println("  [red pocket page] page calls getBatteryTime -> " + TestDevice.callBridge(web, "getBatteryTime", "{}"));
+        TestDevice.callBridge(web, "addBatteryStateListener", "{\"_dscbstub\":\"onBattery\"}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         System.out.println("  [red pocket page] page calls addBatteryStateListener -> the page runs "
                 + shadowOf(web).getLastEvaluatedJavascript());

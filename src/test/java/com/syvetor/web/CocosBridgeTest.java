@@ -33,13 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -72,12 +70,10 @@ public class CocosBridgeTest {
         }
     }
 
-    private Object page;
+    private DWebView page;
 
     private String call(String method, String args) throws Exception {
-        Method call = page.getClass().getMethod("call", String.class, String.class);
-        call.setAccessible(true);
-        return (String) call.invoke(page, method, args);
+        return TestDevice.callBridge(page, method, args);
     }
 
     private static boolean idleUntilScript(String text) throws InterruptedException {
@@ -108,7 +104,7 @@ public class CocosBridgeTest {
         root.addView(adLayer, new FrameLayout.LayoutParams(1080, 1920));
         game.setContentView(root);
         webView.addJavascriptObject(new CocosBridgeHandle(game, webView, adLayer), null);
-        page = ((ShadowWebView) Shadow.extract(webView)).getJavascriptInterface("_dsbridge");
+        page = webView;
 
         // Network state (online over Wi-Fi): the type names and the answer's key are hidden.
         assertEquals("{\"code\":0,\"data\":\"{\\\"\\\":\\\"\\\"}\"}", call("getNetworkState", "{}"));

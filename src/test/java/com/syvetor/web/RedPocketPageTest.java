@@ -47,12 +47,8 @@ public class RedPocketPageTest {
         }
     }
 
-    /** The page's call through dsbridge's JS interface, as the H5 page makes it. */
     private static JSONObject call(WebView web, String method, String args) throws Exception {
-        Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
-        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
-        call.setAccessible(true); // the interface object is an anonymous class, as WebView's JS binding reaches it
-        return new JSONObject((String) call.invoke(bridge, method, args));
+        return new JSONObject(TestDevice.callBridge(web, method, args));
     }
 
     private static RedPocketReceivedActivity open(Activity from) {

@@ -30,12 +30,9 @@ import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import sun.misc.Unsafe;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveWallpaperTest {
@@ -73,16 +70,6 @@ public class LiveWallpaperTest {
         }
     }
 
-    /** What the system does when it attaches the engine: tells it whether it is a preview. */
-    static void attach(WallpaperService.Engine engine, boolean preview) throws Exception {
-        Field unsafe = Unsafe.class.getDeclaredField("theUnsafe");
-        unsafe.setAccessible(true);
-        Object wrapper = ((Unsafe) unsafe.get(null)).allocateInstance(
-                Class.forName("android.service.wallpaper.WallpaperService$IWallpaperEngineWrapper"));
-        ReflectionHelpers.setField(wrapper, "mIsPreview", preview);
-        ReflectionHelpers.setField(engine, "mIWallpaperEngine", wrapper);
-    }
-
     private static void idle(long millis) throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 10));
@@ -103,7 +90,7 @@ public class LiveWallpaperTest {
         // The system hands the engine its surface; the engine gives it to the wallpaper's surface view.
         WallpaperService.Engine engine = Robolectric.setupService(Live1WallpaperService.class).onCreateEngine();
         RecordingSurface surface = new RecordingSurface();
-        attach(engine, false);
+        TestDevice.attachWallpaperEngine(engine, false);
         engine.onCreate(surface);
         for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
             callback.surfaceCreated(surface);
