@@ -12,12 +12,16 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import com.syvetor.basis.net.apkdownload.ApkDownloader;
 import com.syvetor.basis.permission.standard.GZPermissionTipActivity;
 import com.syvetor.basis.permission.standard.GzPermissionDialog;
 import com.syvetor.basis.permission.standard.PermissionRequester;
+import com.syvetor.basis.rom.checker.Rom;
+import com.syvetor.basis.rom.checker.RomChecker;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.main.callback.CheckInRules;
 import com.syvetor.step.utils.ToastHelper;
+import com.syvetor.yyw.rom.RomInfo;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -96,5 +100,26 @@ public class UtilitiesTest {
         assertTrue(CheckInRules.matchesRule(0, 2, 5, 9));
         assertTrue(CheckInRules.matchesRule(2, 2, 9, 9));
         assertFalse(CheckInRules.matchesRule(3, 0, 2, 2));
+    }
+
+    @Test
+    public void theRomIsReadFromTheDevicesProperties() {
+        // The vendors' property keys are hidden and this device has none of them: no checker claims it.
+        assertEquals(Rom.Other, RomChecker.getRom());
+        assertEquals("Other", RomInfo.INSTANCE.getRomName());
+        assertEquals("", RomInfo.INSTANCE.getRomNameWithVersion());
+    }
+
+    @Test
+    public void anApkDownloadThatCantReachTheDownloadServiceEndsInItsToast() throws Exception {
+        // The download service's name is hidden, so the request never reaches DownloadManager.
+        ApkDownloader.getInstance(RuntimeEnvironment.getApplication())
+                .downloadAsync("game", "http://127.0.0.1/game.apk", "com.example.game", true);
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("game", ShadowToast.getTextOfLatestToast());
+        ApkDownloader.destroy();
     }
 }

@@ -227,7 +227,8 @@ public class AppRun {
     /** The WiFi signal boost (its fragment by route, the wifi name given) and the WiFi safety check. */
     private static void showWifiPages(FragmentActivity home) throws Exception {
         System.out.println("  [device] OAID (device-id SDK) "
-                + DeviceIdUtils.getOaid(home) + ", Android id " + DeviceIdUtils.getAndroidId(home));
+                + DeviceIdUtils.getOaid(home) + ", Android id " + DeviceIdUtils.getAndroidId(home)
+                + ", ROM " + com.syvetor.basis.rom.checker.RomChecker.getRom());
         Fragment boost = (Fragment) ARouter.getInstance().build("/step/wifi/WiFiReviewSignalPlusFragment")
                 .withString("", "Home-5G").navigation(home);
         home.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, boost).commitNow();

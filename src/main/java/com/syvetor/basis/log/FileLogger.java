@@ -56,7 +56,7 @@ public class FileLogger {
                             e.printStackTrace();
                         }
                         try {
-                            writer = new OutputStreamWriter(new BufferedOutputStream(resolver.openOutputStream(uri)), StandardCharsets.UTF_8);
+                            writer = new OutputStreamWriter(new BufferedOutputStream(resolver.openOutputStream(uri, "rw")), StandardCharsets.UTF_8);
                         } catch (Exception e) {
                         }
                         if (writer != null) {
