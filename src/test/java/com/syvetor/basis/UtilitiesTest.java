@@ -21,6 +21,8 @@ import com.syvetor.basis.rom.checker.RomChecker;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.main.callback.CheckInRules;
 import com.syvetor.step.utils.ToastHelper;
+import com.syvetor.wifi.WiFiDischargeManagement;
+import com.syvetor.wifi.model.PackageInfo2;
 import com.syvetor.yyw.rom.RomInfo;
 import com.tencent.mmkv.MMKV;
 
@@ -121,5 +123,16 @@ public class UtilitiesTest {
         }
         assertEquals("game", ShadowToast.getTextOfLatestToast());
         ApkDownloader.destroy();
+    }
+
+    @Test
+    public void theWifiPackageConfigIsKeptForTheNextStart() {
+        PackageInfo2 config = new PackageInfo2();
+        config.packageType = PackageInfo2.TYPE_SECOND;
+        config.packageFlow = 30;
+        WiFiDischargeManagement.Companion.getInstance().setCachedConfig(config);
+        PackageInfo2 kept = new WiFiDischargeManagement().getCachedConfig();
+        assertEquals(PackageInfo2.TYPE_SECOND, kept.packageType);
+        assertEquals(30, kept.packageFlow);
     }
 }
