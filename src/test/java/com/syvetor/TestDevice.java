@@ -48,6 +48,14 @@ public final class TestDevice {
         return backend;
     }
 
+    /** Runs the main looper over the given time in ten steps, with real time between them for background threads. */
+    public static void idle(long millis) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 10));
+            Thread.sleep(50);
+        }
+    }
+
     /** Runs the main looper until the backend has logged a line containing the text (or 10 s pass). */
     public static boolean await(BackendServer backend, String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {

@@ -3,12 +3,12 @@ package com.syvetor.yyw;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.syvetor.TestDevice.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.os.Looper;
 
 import com.syvetor.TestDevice;
 import com.syvetor.main.LaunchActivity;
@@ -23,19 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryTest {
-
-    private static void idle(long millis) throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 10));
-            Thread.sleep(50);
-        }
-    }
 
     @Test
     public void theStartRegistersTheMonitorAndTheBallsListenerGetsTheLevelAndTheTimeLeft() throws Exception {

@@ -3,12 +3,12 @@ package com.syvetor.yyw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.syvetor.TestDevice.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.Animator;
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -34,13 +34,6 @@ import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest {
-
-    private static void idle(long millis) throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 10));
-            Thread.sleep(50);
-        }
-    }
 
     /** The app started from its launcher, privacy agreed, on the home page. */
     private static Activity home() throws Exception {

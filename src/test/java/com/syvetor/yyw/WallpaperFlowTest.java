@@ -3,6 +3,7 @@ package com.syvetor.yyw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.syvetor.TestDevice.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +11,6 @@ import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.syvetor.TestDevice;
@@ -32,19 +32,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperFlowTest {
-
-    private static void idle(long millis) throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 10));
-            Thread.sleep(50);
-        }
-    }
 
     /** Boots the app through the privacy prompt and returns the wallpaper page the yyw start flow opened. */
     private static ActivityController<WallPagerCheckPermissionActivity> startToWallpaperPage() throws Exception {
