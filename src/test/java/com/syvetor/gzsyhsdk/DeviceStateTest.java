@@ -1,6 +1,8 @@
 package com.syvetor.gzsyhsdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.view.View;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.gzsyhsdk.device.DeviceActivateBean;
 import com.syvetor.gzsyhsdk.device.state.DeviceStateManager;
 import com.syvetor.gzsyhsdk.device.state.StateCallback;
@@ -20,6 +23,7 @@ import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyPolicyAgainDialog;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.RevokePrivacyPolicyDialog;
 import com.syvetor.gzsyhsdk.module.logout.LogoutTipActivity;
 import com.syvetor.gzsyhsdk.view.GZSYHRoundLayout;
+import com.syvetor.main.LaunchActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -93,7 +97,14 @@ public class DeviceStateTest {
 
     @Test
     public void withdrawingConsentAsksTwiceAndExits() {
+        ConfigManager.getInstance().refreshConfig();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // Keeping consent at the second question leaves it as it was.
+        ComponentManager.getInstance().getPrivacyProvider().backPrivacyAgreementAuthorize(activity);
+        ShadowDialog.getLatestDialog().findViewById(com.syvetor.gzsyhsdk.R.id.agree).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.syvetor.gzsyhsdk.R.id.agree).performClick();
+        assertTrue(ConfigManager.getInstance().isCheckEnabled());
+
         ComponentManager.getInstance().getPrivacyProvider().backPrivacyAgreementAuthorize(activity);
         RevokePrivacyPolicyDialog revoke = (RevokePrivacyPolicyDialog) ShadowDialog.getLatestDialog();
         revoke.findViewById(com.syvetor.gzsyhsdk.R.id.agree).performClick();
@@ -104,6 +115,10 @@ public class DeviceStateTest {
         again.findViewById(com.syvetor.gzsyhsdk.R.id.disagree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+        // The consent is withdrawn: the next start asks for it again.
+        assertFalse(ConfigManager.getInstance().isCheckEnabled());
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertNotNull(launch.findViewById(com.syvetor.main.R.id.btn_agree));
     }
 
     @Test

@@ -48,9 +48,14 @@ public class AppProvider {
         return com.syvetor.basis.utils.ConfigManager.getInstance().isLimitedMode();
     }
 
-    /** 应用已有页面在运行（热启动）。 */
+    /** 应用的首页在运行（热启动）；打开入口的中转页不算。 */
     public boolean isAppStarted() {
-        return !com.blankj.utilcode.util.ActivityUtils.getActivityList().isEmpty();
+        for (Activity activity : com.blankj.utilcode.util.ActivityUtils.getActivityList()) {
+            if (ComponentManager.getInstance().getMainService().isMainActivity(activity)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** 浮层推送通知被服务端开关关闭。 */

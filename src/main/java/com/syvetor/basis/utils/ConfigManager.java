@@ -91,6 +91,11 @@ public class ConfigManager {
         ComponentManager.getInstance().getConfigComponent().fetchConfig(null);
     }
 
+    /** 用户撤回隐私同意：清除记录，下次启动重新请求同意。 */
+    public void revokeConsent() {
+        store.encode(KEY_AGREED, false);
+    }
+
     /** 本次启动的版本与上次启动不同（含首次安装）。 */
     public boolean isNewVersion() {
         return newVersion;

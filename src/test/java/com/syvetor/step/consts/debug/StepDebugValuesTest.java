@@ -9,6 +9,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.debugtool.model.subitem.DebugModelItemButtonFac.MISettingButton;
 import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter;
 import com.syvetor.step.step.StepCounterService;
 import com.syvetor.yyw.battery.BatteryMonitor;
@@ -61,6 +62,13 @@ public class StepDebugValuesTest {
         // The debug page: the shortcut's test action (a hidden action name) opens it through the debug provider.
         ComponentManager.Companion.getInstance().getDebugProvider().openDebugPage();
         assertEquals(StepDebugInformationActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // The step panel's second page button opens its page (a declared activity).
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        List<Object> stepItems = field(InformationEdit.buildDebugModel(), com.syvetor.debugtool.model.DebugModel.class, "items");
+        ((MISettingButton) stepItems.get(7)).onClick(RuntimeEnvironment.getApplication());
+        assertEquals(StepDebugInformation2Activity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
