@@ -30,7 +30,7 @@ public class AppContextHolder {
 
     /** 支付宝 App 是否已安装。 */
     public static boolean isAlipayAvailable() {
-        return isInstalled(application, "com.eg.android.AlipayGphone");
+        return isInstalled(getContext(), "com.eg.android.AlipayGphone");
     }
 
     /** 微信 App 是否已安装。 */
