@@ -60,6 +60,9 @@ public class MainService implements IMainService {
     public void setCallback(AdCloseCallback callback) {
         PendingTaskRegistry.instance.removePending1(this.callback);
         this.callback = callback;
+        if (callback != null) {
+            PendingTaskRegistry.instance.addPending1(callback);
+        }
     }
 
     @Override
