@@ -95,7 +95,10 @@ public class CocosBridgeHandle implements ICocosBridgeHandle {
                     handler.complete(false);
                 }
             });
-            ads.put(adId, ad);
+            AdWrapper previous = ads.put(adId, ad);
+            if (previous != null) {
+                previous.destroyAd();
+            }
             ad.loadNow();
         }, false);
     }
@@ -103,10 +106,13 @@ public class CocosBridgeHandle implements ICocosBridgeHandle {
     @JavascriptInterface
     @Override
     public void showAd(JSONObject body) {
-        AdWrapper ad = ads.get(body.optString(KEY_AD_ID));
-        if (ad != null) {
-            ThreadUtils2.runOnMain(() -> ad.showAd(activity), false);
-        }
+        String adId = body.optString(KEY_AD_ID);
+        ThreadUtils2.runOnMain(() -> {
+            AdWrapper ad = ads.get(adId);
+            if (ad != null) {
+                ad.showAd(activity);
+            }
+        }, false);
     }
 
     @JavascriptInterface
