@@ -6,13 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.syvetor.TestDevice;
 import com.syvetor.backend.BackendServer;
+import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.web.WebBridgePlugin;
 import com.syvetor.step.web.StepOverallWebView;
@@ -28,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -41,6 +48,7 @@ public class StepWebTest {
         BackendServer backend = TestDevice.debugBackend("00000000000000c3");
         StepOverallWebView overall = theWebBusinessServiceHandsOutTheStepBridge();
         aTouchPassesOnlyWhenItsDownLandsInsideAnArea(overall);
+        aPageThatFailsToLoadReportsOnlyTheFailure(overall);
         aWithdrawSendsItsFieldsAndReadsTheAnswer(backend);
     }
 
@@ -76,6 +84,39 @@ public class StepWebTest {
         assertFalse(touch(overall, MotionEvent.ACTION_MOVE, 60 * dp, 320 * dp));
         assertFalse(touch(overall, MotionEvent.ACTION_UP, 60 * dp, 320 * dp));
         assertTrue(reached.isEmpty());
+    }
+
+    private static void aPageThatFailsToLoadReportsOnlyTheFailure(StepOverallWebView overall) {
+        List<Boolean> states = new ArrayList<>();
+        overall.setStateCallback(new Callback2<Boolean>() {
+            @Override
+            public void onResult(Boolean loaded) {
+                states.add(loaded);
+            }
+        });
+        WebView web = overall.getWebView();
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("http://127.0.0.1:1/"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+        WebResourceError error = new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_CONNECT; }
+            public CharSequence getDescription() { return "net::ERR_CONNECTION_REFUSED"; }
+        };
+        // The WebView finishes the page after its error: the host hears of the failure alone.
+        client.onPageStarted(web, "http://127.0.0.1:1/", null);
+        client.onReceivedError(web, request, error);
+        client.onPageFinished(web, "http://127.0.0.1:1/");
+        assertEquals(List.of(false), states);
+        // A page that loads afterwards is ready.
+        client.onPageStarted(web, "http://127.0.0.1:1/", null);
+        client.onPageFinished(web, "http://127.0.0.1:1/");
+        assertEquals(List.of(false, true), states);
     }
 
     private static boolean touch(View view, int action, float x, float y) {

@@ -47,6 +47,7 @@ public class QuanWebView extends FrameLayout {
     private boolean ready = false;
     private boolean clearHistoryOnFinish = false;
     private boolean pluginsHosted = false;
+    private boolean loadFailed = false;
     private Callback2<Boolean> stateCallback;
     private final Map<String, Boolean> flags = new LinkedHashMap<>();
 
@@ -85,6 +86,7 @@ public class QuanWebView extends FrameLayout {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 ready = false;
+                loadFailed = false;
                 if (loadingViewEnabled) {
                     loadingView.setVisibility(View.VISIBLE);
                 }
@@ -97,6 +99,9 @@ public class QuanWebView extends FrameLayout {
                 if (clearHistoryOnFinish) {
                     clearHistoryOnFinish = false;
                     view.clearHistory();
+                }
+                if (loadFailed) {
+                    return;
                 }
                 ready = true;
                 writeFlags();
@@ -111,6 +116,7 @@ public class QuanWebView extends FrameLayout {
                 if (request == null || request.isForMainFrame()) {
                     loadingView.setVisibility(View.GONE);
                     ready = false;
+                    loadFailed = true;
                     if (stateCallback != null) {
                         stateCallback.onResult(false);
                     }
