@@ -131,7 +131,7 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
         String lottiePath = StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
         Context context = getContext();
-        LottieComposition result = (LottieComposition) LottieCompositionFactory.fromAssetSync(context, lottiePath).getValue();
+        LottieComposition result = LottieCompositionFactory.fromAssetSync(context, lottiePath).getValue();
         animationDrawable.setComposition(result);
         animationDrawable.setRepeatCount(-1);
         animationDrawable.setBounds(0, 0, DimenCache.getDimenPixelSize(R.dimen.gz_dp_192), DimenCache.getDimenPixelSize(R.dimen.gz_dp_284));

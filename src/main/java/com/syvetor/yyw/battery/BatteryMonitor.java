@@ -566,7 +566,7 @@ public class BatteryMonitor {
         }
         BatteryManager mBatteryManager = AppContextHolder.getContext().getSystemService(BatteryManager.class);
         int intProperty = mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
-        return (double) StringUtils.divide(intProperty, 1000, 2);
+        return StringUtils.divide(intProperty, 1000, 2);
     }
 
     private double cachedBatteryCapacity;
@@ -593,7 +593,7 @@ public class BatteryMonitor {
     public double getCurrentNow() {
         BatteryManager batteryManager = AppContextHolder.getContext().getSystemService(BatteryManager.class);
         int intProperty = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
-        return (double) StringUtils.divide(intProperty, 1000, 2);
+        return StringUtils.divide(intProperty, 1000, 2);
     }
 
 
