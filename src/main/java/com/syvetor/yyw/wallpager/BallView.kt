@@ -380,7 +380,7 @@ class BallView @JvmOverloads constructor(
                     resetAnimations()
                 }
             }
-            if (detail.status == 4) {
+            if (detail.status == BatteryMonitor.STATE_CHARGING) {
                 chargedCount = BatteryStateManager.getInstance().getChargingDuration() / unitDurationMs
                 if (chargedCount.toInt() >= maxCount) {
                     setActive(true)
