@@ -79,8 +79,7 @@ public class MediaStoreHelper {
             values.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), relativePath);
             values.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                     StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-            Uri newFileUri = resolver.insert(IMAGES_URI, values);
-            return newFileUri;
+            return resolver.insert(IMAGES_URI, values);
         }
     }
 
@@ -117,8 +116,7 @@ public class MediaStoreHelper {
             values.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), title);
             values.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), relativePath);
             values.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), mimeType);
-            Uri newFileUri = resolver.insert(DOWNLOADS_URI, values);
-            return newFileUri;
+            return resolver.insert(DOWNLOADS_URI, values);
         }
     }
 

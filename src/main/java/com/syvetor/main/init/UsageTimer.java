@@ -49,8 +49,7 @@ public class UsageTimer {
     private boolean isUsedToday() {
         UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
         if (null != userInfo) {
-            boolean today = DateUtils.isToday(userInfo.createTime);
-            return today;
+            return DateUtils.isToday(userInfo.createTime);
         }
         return false;
     }

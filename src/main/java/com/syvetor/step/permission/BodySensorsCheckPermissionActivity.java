@@ -80,8 +80,7 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
         long deniedTimestamp = MmkvFactory.getInstance().getMmkv(MMKV_ID)
                 .decodeLong(PERMISSION_DENIED_TIME, 0);
         // a denial blocks new requests for one day
-        boolean flag = System.currentTimeMillis() - deniedTimestamp < 24 * 60 * 60 * 1000;
-        return flag;
+        return System.currentTimeMillis() - deniedTimestamp < 24 * 60 * 60 * 1000;
     }
 
     public static void requestBodySensorsPermission(BodySensorsPermissionCallback permissionCallback){

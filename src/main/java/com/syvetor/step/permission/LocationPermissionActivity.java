@@ -57,8 +57,7 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
         long deniedTimestamp = EventReporter2.getInstance(AppContextHolder.getContext())
                 .getLong(PERMISSION_DENIED_TIME, 0);
         // a denial blocks new requests for one day
-        boolean flag = System.currentTimeMillis() - deniedTimestamp < 24 * 60 * 60 * 1000;
-        return flag;
+        return System.currentTimeMillis() - deniedTimestamp < 24 * 60 * 60 * 1000;
     }
 
     private static boolean isDeniedForever(){

@@ -427,8 +427,7 @@ public class WidgetCacheStore {
             try {
                 String string = mmkv.decodeString(openAppCacheKey, "");
                 if (!TextUtils.isEmpty(string)) {
-                    AppStartStats bean = JSON.parseObject(string, AppStartStats.class);
-                    return bean;
+                    return JSON.parseObject(string, AppStartStats.class);
                 }
             } catch (Exception kise) {
 
@@ -535,8 +534,7 @@ public class WidgetCacheStore {
             try {
                 String string = mmkv.decodeString(appStartCacheKey, "");
                 if (!TextUtils.isEmpty(string)) {
-                    StartStats bean = JSON.parseObject(string, StartStats.class);
-                    return bean;
+                    return JSON.parseObject(string, StartStats.class);
                 }
             } catch (Exception kise) {
 

@@ -126,16 +126,14 @@ public class SplashConfigManager {
 
     public boolean isNotTakeOverBackFromFrontAd() {
         RemoteConfig.SplashControlConfig config = getSplashControl();
-        boolean result = config != null && config.params != null
+        return config != null && config.params != null
                 && config.params.notTakeOverBackFromFrontAd == 1;
-        return result;
     }
 
     public long getSplashInterval() {
         RemoteConfig.SplashControlConfig config = getSplashControl();
-        long result = config != null && config.params != null
+        return config != null && config.params != null
                 ? config.params.interval : 0L;
-        return result;
     }
 
     /**
@@ -180,8 +178,7 @@ public class SplashConfigManager {
     }
 
     public boolean hasPullBackConfig() {
-        boolean result = getPullBackFromSplashScreen() != null;
-        return result;
+        return getPullBackFromSplashScreen() != null;
     }
 
     public void checkPullBackFromSplashScreen(final Callback2<Boolean> callback) {
@@ -219,11 +216,9 @@ public class SplashConfigManager {
     public int getInterfereMaxTimesDaily() {
         RemoteConfig.InterfereUninstallConfig config = getInterfereUninstall();
         if (config == null) {
-            int noHit = -1;
-            return noHit;
+            return -1;
         }
-        int result = config.params != null ? config.params.maxTimesDaily : 0;
-        return result;
+        return config.params != null ? config.params.maxTimesDaily : 0;
     }
 
     /**
@@ -255,16 +250,14 @@ public class SplashConfigManager {
 
     public String getFirstAppOpenPos() {
         RemoteConfig.SplashControlConfig config = getSplashControl();
-        String result = config != null && config.params != null
+        return config != null && config.params != null
                 ? config.params.firstAppOpenPos : "";
-        return result;
     }
 
     public String getNotFirstDayFirstAppOpenPos() {
         RemoteConfig.SplashControlConfig config = getSplashControl();
-        String result = config != null && config.params != null
+        return config != null && config.params != null
                 ? config.params.notFirstDayFirstAppOpenPos : "";
-        return result;
     }
 
     public void checkOverlayNotification(final Callback2<Boolean> callback) {
@@ -289,23 +282,20 @@ public class SplashConfigManager {
 
     public long getOverlayFirstValue() {
         RemoteConfig.OverlayNotificationConfig config = getOverlayNotification();
-        long interval = config != null && config.params != null
+        return config != null && config.params != null
                 ? config.params.getFirstValue() : -1;
-        return interval;
     }
 
     public long getOverlaySecondValue() {
         RemoteConfig.OverlayNotificationConfig config = getOverlayNotification();
-        long interval = config != null && config.params != null
+        return config != null && config.params != null
                 ? config.params.getSecondValue() : -1;
-        return interval;
     }
 
     public int getOverlayThirdValue() {
         RemoteConfig.OverlayNotificationConfig config = getOverlayNotification();
-        int count = config != null && config.params != null
+        return config != null && config.params != null
                 ? config.params.getThirdValue() : -1;
-        return count;
     }
 
     /**
@@ -407,8 +397,7 @@ public class SplashConfigManager {
             return -1;
         }
         try {
-            long result = Long.parseLong(config.params.pullUpInterval);
-            return result;
+            return Long.parseLong(config.params.pullUpInterval);
         } catch (NumberFormatException ignored) {
         }
         return -1;
@@ -420,8 +409,7 @@ public class SplashConfigManager {
             return -1;
         }
         try {
-            long result = Long.parseLong(config.params.firstPullUpDelay);
-            return result;
+            return Long.parseLong(config.params.firstPullUpDelay);
         } catch (NumberFormatException ignored) {
         }
         return -1;
@@ -510,8 +498,7 @@ public class SplashConfigManager {
             return 0L;
         }
         try {
-            long result = Long.parseLong(showInterval);
-            return result;
+            return Long.parseLong(showInterval);
         } catch (NumberFormatException e) {
             return 0L;
         }
@@ -546,8 +533,7 @@ public class SplashConfigManager {
                 int endIndex = redpackImg.lastIndexOf(StringCrypto.decrypt(new byte[]{},
                         new byte[]{}));
                 if (startIndex < endIndex) {
-                    String result = redpackImg.substring(startIndex, endIndex);
-                    return result;
+                    return redpackImg.substring(startIndex, endIndex);
                 }
             }
         } catch (Exception e) {

@@ -42,8 +42,7 @@ public class JsonRequestHelper {
         } catch (Exception e) {
         }
         JSONObject wrappedRequest = RequestPayloadBuilder.wrapDataPayload(jsonObjectBody, DebugConfig.isDebug());
-        Call call = RequestSender.post(url, wrappedRequest, resultListener, errorListener);
-        return call;
+        return RequestSender.post(url, wrappedRequest, resultListener, errorListener);
     }
 
 

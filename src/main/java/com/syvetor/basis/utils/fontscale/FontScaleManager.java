@@ -122,8 +122,7 @@ public class FontScaleManager {
      */
     public Resources applyCustomScale(Resources r) {
         ensureComputed(r);
-        Resources resources = applyFontScale(r, customScale);
-        return resources;
+        return applyFontScale(r, customScale);
     }
 
     /**

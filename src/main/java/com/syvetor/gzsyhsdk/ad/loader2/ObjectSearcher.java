@@ -388,8 +388,7 @@ public abstract class ObjectSearcher<T> {
             fieldList.addAll(Arrays.asList(clazz.getDeclaredFields()));
             clazz = clazz.getSuperclass();
         }
-        Field[] fields = fieldList.toArray(new Field[0]);
-        return fields;
+        return fieldList.toArray(new Field[0]);
     }
 
     protected Field findFieldByNameAndType(String fieldName, Field[] fields, Class<?> fieldType) {

@@ -233,8 +233,7 @@ public class InformationEdit {
     public static int getChargeCounter() {
         try {
             String valueString = RemoteConfig.getInstance().getString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-            int valueInt = Integer.parseInt(valueString);
-            return valueInt;
+            return Integer.parseInt(valueString);
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return 0;
@@ -244,8 +243,7 @@ public class InformationEdit {
     public static int getPowerLevel() {
         try {
             String valueString = RemoteConfig.getInstance().getString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-            int valueInt = Integer.parseInt(valueString);
-            return valueInt;
+            return Integer.parseInt(valueString);
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return 0;
@@ -259,8 +257,7 @@ public class InformationEdit {
     public static int getStepCount() {
         try {
             String valueString = RemoteConfig.getInstance().getString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-            int valueInt = Integer.parseInt(valueString);
-            return valueInt;
+            return Integer.parseInt(valueString);
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return 0;

@@ -292,8 +292,7 @@ public abstract interface ICocosBridgeHandle {
             body.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
             byte[] jsonStr = body.toString().getBytes();
             byte[] data = CompressUtils.compress(jsonStr, 3);
-            String base64Code = new String(Base64.encode(data, Base64.NO_WRAP), StandardCharsets.UTF_8);
-            return base64Code;
+            return new String(Base64.encode(data, Base64.NO_WRAP), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return body.toString();
