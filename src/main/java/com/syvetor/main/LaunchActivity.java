@@ -16,7 +16,7 @@ public class LaunchActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (ConfigManager.getInstance().isCheckEnabled()) {
+        if (ConfigManager.getInstance().isPrivacyAgreed()) {
             openHome();
             return;
         }

@@ -103,7 +103,7 @@ public class DeviceStateTest {
         ComponentManager.getInstance().getPrivacyProvider().backPrivacyAgreementAuthorize(activity);
         ShadowDialog.getLatestDialog().findViewById(com.syvetor.gzsyhsdk.R.id.agree).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.syvetor.gzsyhsdk.R.id.agree).performClick();
-        assertTrue(ConfigManager.getInstance().isCheckEnabled());
+        assertTrue(ConfigManager.getInstance().isPrivacyAgreed());
 
         ComponentManager.getInstance().getPrivacyProvider().backPrivacyAgreementAuthorize(activity);
         RevokePrivacyPolicyDialog revoke = (RevokePrivacyPolicyDialog) ShadowDialog.getLatestDialog();
@@ -116,7 +116,7 @@ public class DeviceStateTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         // The consent is withdrawn: the next start asks for it again.
-        assertFalse(ConfigManager.getInstance().isCheckEnabled());
+        assertFalse(ConfigManager.getInstance().isPrivacyAgreed());
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         assertNotNull(launch.findViewById(com.syvetor.main.R.id.btn_agree));
     }

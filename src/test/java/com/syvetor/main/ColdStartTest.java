@@ -41,13 +41,13 @@ public class ColdStartTest {
     public void coldStartLeadsThroughConsentToTheStepHome() {
         assertSame(RuntimeEnvironment.getApplication(), AppContextHolder.getContext());
         assertTrue(ConfigHolder.getInstance().getBasisConfig() instanceof AppConfig);
-        assertFalse(ConfigManager.getInstance().isCheckEnabled());
+        assertFalse(ConfigManager.getInstance().isPrivacyAgreed());
 
         Activity declined = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         declined.findViewById(R.id.btn_disagree).performClick();
         assertTrue(declined.isFinishing());
         assertNull(nextStarted());
-        assertFalse(ConfigManager.getInstance().isCheckEnabled());
+        assertFalse(ConfigManager.getInstance().isPrivacyAgreed());
 
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         launch.findViewById(R.id.btn_agree).performClick();
@@ -57,7 +57,7 @@ public class ColdStartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(ConfigManager.getInstance().isCheckEnabled());
+        assertTrue(ConfigManager.getInstance().isPrivacyAgreed());
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertTrue(shown instanceof StepMainFragment);
         int steps = Integer.parseInt(((TextView) main.findViewById(R.id.tv_step)).getText().toString());

@@ -76,13 +76,13 @@ public class ConfigManager {
     }
 
     /** 用户已在之前同意隐私协议。 */
-    public boolean isCheckEnabled() {
+    public boolean isPrivacyAgreed() {
         return store.decodeBool(KEY_AGREED, false);
     }
 
     /** 隐私同意后的初始化已记录。 */
     public boolean isInitialized() {
-        return isCheckEnabled();
+        return isPrivacyAgreed();
     }
 
     /** 用户同意隐私协议后：记录同意（此后启动即初始化），并从服务端取配置。 */
@@ -116,7 +116,7 @@ public class ConfigManager {
 
     /** 设备标识只在同意隐私协议后读取。 */
     public boolean isDeviceIdEnabled() {
-        return isCheckEnabled();
+        return isPrivacyAgreed();
     }
 
     public boolean isSplashAdEnabled() {

@@ -68,7 +68,7 @@ public class AppInitializer {
                 ComponentManager.Companion.getInstance().getSyhService().setUserId(oaid);
             }
         }
-        if (ConfigManager.getInstance().isCheckEnabled()) {
+        if (ConfigManager.getInstance().isPrivacyAgreed()) {
             ComponentManager.Companion.getInstance().getSyhService().setSwitchState(false);
         } else {
             ComponentManager.Companion.getInstance().getSyhService().setSwitchState(true);
@@ -249,7 +249,7 @@ public class AppInitializer {
             }
         } catch (JSONException ignored) {
         }
-        if (ConfigManager.getInstance().isCheckEnabled()) {
+        if (ConfigManager.getInstance().isPrivacyAgreed()) {
             initialized = true;
             initSdksAndReport();
         }

@@ -187,7 +187,7 @@ public class EventReporter {
 
     public static boolean isPrivacyAgreed() {
         if (privacyAgreed == null) {
-            privacyAgreed = ConfigManager.getInstance().isCheckEnabled();
+            privacyAgreed = ConfigManager.getInstance().isPrivacyAgreed();
         }
         return privacyAgreed;
     }
