@@ -83,7 +83,7 @@ public class AdRulesTest {
     private static AdLoaderBase chain(List<String> results) {
         AdLoaderBase.AdLoaderParams params = new AdLoaderBase.AdLoaderParams();
         params.adId = "session";
-        params.config = new NoOpListener() {
+        params.listener = new NoOpListener() {
             @Override public void onAdStarted() { results.add("started"); }
             @Override public void onAdLoadFailed(ApiResult error) { results.add("failed " + error.getCode()); }
         };

@@ -175,7 +175,7 @@ public class AdChainProvider extends AdLoaderBase {
 
     @Override
     public void onAdLoaded() {
-        AdListener adListener = params.config;
+        AdListener adListener = params.listener;
         ThreadUtils2.postMain(() -> {
             if (adListener != null) {
                 adListener.onAdLoaded();
@@ -188,7 +188,7 @@ public class AdChainProvider extends AdLoaderBase {
         handler.removeCallbacksAndMessages(null);
         //如果错误码存在则上报错误回去
         reportResult(errorInfo);
-        AdListener adListener = params.config;
+        AdListener adListener = params.listener;
         ThreadUtils2.postMain(() -> {
             if (adListener != null) {
                 adListener.onAdLoadFailed(errorInfo);
@@ -200,7 +200,7 @@ public class AdChainProvider extends AdLoaderBase {
     public void onAdStarted() {
         handler.removeCallbacksAndMessages(null);
         reportResult(ApiResult.ok());
-        AdListener adListener = params.config;
+        AdListener adListener = params.listener;
         ThreadUtils2.postMain(() -> {
             if (adListener != null) {
                 adListener.onAdStarted();
@@ -210,7 +210,7 @@ public class AdChainProvider extends AdLoaderBase {
 
     @Override
     public void onAdCompleted() {
-        AdListener adListener = params.config;
+        AdListener adListener = params.listener;
         ThreadUtils2.postMain(() -> {
             if (adListener != null) {
                 adListener.onAdCompleted();
@@ -220,7 +220,7 @@ public class AdChainProvider extends AdLoaderBase {
 
     @Override
     public void onAdShowFailed(ApiResult errorInfo) {
-        AdListener adListener = params.config;
+        AdListener adListener = params.listener;
         ThreadUtils2.postMain(() -> {
             if (adListener != null) {
                 adListener.onAdShowFailed(errorInfo);
@@ -230,7 +230,7 @@ public class AdChainProvider extends AdLoaderBase {
 
     @Override
     public void onAdRewarded() {
-        AdListener adListener = params.config;
+        AdListener adListener = params.listener;
         ThreadUtils2.postMain(() -> {
             if (adListener != null) {
                 adListener.onAdRewarded();
@@ -240,7 +240,7 @@ public class AdChainProvider extends AdLoaderBase {
 
     @Override
     public void onAdShown() {
-        AdListener adListener = params.config;
+        AdListener adListener = params.listener;
         ThreadUtils2.postMain(() -> {
             if (adListener != null) {
                 adListener.onAdShown();
@@ -250,7 +250,7 @@ public class AdChainProvider extends AdLoaderBase {
 
     @Override
     public void onAdClicked() {
-        AdListener adListener = params.config;
+        AdListener adListener = params.listener;
         ThreadUtils2.postMain(() -> {
             if (adListener != null) {
                 adListener.onAdClicked();
@@ -260,7 +260,7 @@ public class AdChainProvider extends AdLoaderBase {
 
     @Override
     public void onAdClosed() {
-        AdListener adListener = params.config;
+        AdListener adListener = params.listener;
         ThreadUtils2.postMain(() -> {
             if (adListener != null) {
                 adListener.onAdClosed();
@@ -270,7 +270,7 @@ public class AdChainProvider extends AdLoaderBase {
 
     @Override
     public void onSkippedVideo() {
-        AdListener adListener = params.config;
+        AdListener adListener = params.listener;
         ThreadUtils2.postMain(() -> {
             if (adListener != null) {
                 adListener.onSkippedVideo();

@@ -53,7 +53,7 @@ public abstract class AdLoaderBase implements AdListener {
         public AdLoadController adPlatform;
 
         /** 广告事件的接收者。 */
-        public AdListener config;
+        public AdListener listener;
 
     }
 

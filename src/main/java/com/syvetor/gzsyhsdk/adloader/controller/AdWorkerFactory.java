@@ -127,13 +127,13 @@ public class AdWorkerFactory {
         return null;
     }
 
-    public AdLoaderBase createAdWorkerBatch(AdLoadController adWorker, AdListener config, String adId, AdLoadController.LoadParams adWorkerParams) {
+    public AdLoaderBase createAdWorkerBatch(AdLoadController adWorker, AdListener listener, String adId, AdLoadController.LoadParams adWorkerParams) {
         List<AdLoadController.AdSourceInfo> sourceInfoList = adWorkerParams.sourceList;
         if (sourceInfoList != null) {
             AdLoaderBase.AdLoaderParams adLoaderParams = new AdLoaderBase.AdLoaderParams();
             adLoaderParams.adPlatform = adWorker;
             adLoaderParams.adId = adId;
-            adLoaderParams.config = config;
+            adLoaderParams.listener = listener;
 
             AdLoaderBase adChainProvider = new AdChainProvider(adLoaderParams);
             for (AdLoadController.AdSourceInfo adSourceInfo : sourceInfoList) {
