@@ -240,7 +240,7 @@ class GZSyhManager private constructor() {
     /** 保存的 OAID，没有时为空串。 */
     fun getStoredDeviceId(): String = ComponentManager.getInstance().deviceProvider.getDeviceInfo().oaid ?: ""
 
-    fun saveSessionKey(oaid: String) {
+    fun saveOaid(oaid: String) {
         MmkvFactory.getInstance().getMmkv(DeviceProvider.STORE).encode(DeviceProvider.KEY_OAID, oaid)
     }
 

@@ -141,7 +141,7 @@ public class OaidManager {
      * @param resumeRunnable 完成后执行的 Runnable（可为 null）
      */
     private void finishWithOaid(String oaid, Runnable resumeRunnable) {
-        GZSyhManager.Companion.getInstance().saveSessionKey(oaid);
+        GZSyhManager.Companion.getInstance().saveOaid(oaid);
         if (resumeRunnable != null) {
             resumeRunnable.run();
         }
@@ -178,7 +178,7 @@ public class OaidManager {
                 @Override
                 public void onSuccess(@NonNull String oaid) {
                     if (isFirstCall) {
-                        GZSyhManager.Companion.getInstance().saveSessionKey(oaid);
+                        GZSyhManager.Companion.getInstance().saveOaid(oaid);
                         cachedOaid = oaid;
                         // 持久化到 MMKV
                         mmkv.putString(StringCrypto.decrypt(new byte[]{}, new byte[]{}), oaid);
@@ -203,7 +203,7 @@ public class OaidManager {
                 public void onSuccess(@NonNull String oaid) {
                     if (isFirstCall) {
                         cachedOaid = oaid;
-                        GZSyhManager.Companion.getInstance().saveSessionKey(oaid);
+                        GZSyhManager.Companion.getInstance().saveOaid(oaid);
                     } else {
                         reportResult(context, 200, oaid);
                         finishWithOaid(oaid, resumeRunnable);
