@@ -926,7 +926,7 @@ public class WidgetCacheStore {
     }
 
     /** 存储值 1 为 true，0 为 false，其余视为未设置。 */
-    public static Boolean getCustomWidgetFlag() {
+    public static Boolean getCachedVip() {
         MMKV mmkv = MmkvFactory.getInstance().getMmkv(storeName);
         if (mmkv == null) {
             return null;
@@ -1040,7 +1040,7 @@ public class WidgetCacheStore {
         }
     }
 
-    public static void setCustomWidgetFlag(Boolean value) {
+    public static void setCachedVip(Boolean value) {
         MMKV mmkv = MmkvFactory.getInstance().getMmkv(storeName);
         if (mmkv == null) {
             return;

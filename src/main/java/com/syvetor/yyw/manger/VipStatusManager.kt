@@ -16,7 +16,7 @@ object VipStatusManager {
 
     fun getVip(): Boolean? {
         if (vip == null) {
-            val cachedVip = WidgetCacheStore.getCustomWidgetFlag()
+            val cachedVip = WidgetCacheStore.getCachedVip()
             if (cachedVip != null) {
                 vip = cachedVip
             } else if (!vipRequested) {
@@ -35,7 +35,7 @@ object VipStatusManager {
         override fun onResult(aBoolean: Boolean?) {
             if (aBoolean != null) {
                 VipStatusManager.setVip(aBoolean)
-                WidgetCacheStore.setCustomWidgetFlag(aBoolean)
+                WidgetCacheStore.setCachedVip(aBoolean)
             }
             VipStatusManager.vipRequested = false
         }
