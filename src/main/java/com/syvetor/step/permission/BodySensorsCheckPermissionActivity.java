@@ -55,12 +55,12 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
             @Override
             public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 if(deniedForever.isEmpty()){
-                    saveLocationDenied(false);
+                    saveBodySensorsDenied(false);
                     sPermissionCallback.onDenied();
                     sPermissionCallback = null;
                     finish();
                 }else {
-                    saveLocationDenied(true);
+                    saveBodySensorsDenied(true);
                     sPermissionCallback.onDenied();
                     sPermissionCallback = null;
                     finish();
@@ -76,7 +76,7 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
         }).request());
     }
 
-    protected static boolean locationHasDenied(){
+    protected static boolean bodySensorsHasDenied(){
         long deniedTimestamp = MmkvFactory.getInstance().getMmkv(MMKV_ID)
                 .decodeLong(PERMISSION_DENIED_TIME, 0);
         // a denial blocks new requests for one day
@@ -100,7 +100,7 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
             return;
         }
 
-        if(locationHasDenied()){
+        if(bodySensorsHasDenied()){
             permissionCallback.onDenied();
             return;
         }
@@ -111,7 +111,7 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
         AppContextHolder.getContext().startActivity(intent);
     }
 
-    protected static void saveLocationDenied(boolean isDeniedForever) {
+    protected static void saveBodySensorsDenied(boolean isDeniedForever) {
         MMKV mmkv = MmkvFactory.getInstance().getMmkv(MMKV_ID);
         mmkv.encode(PERMISSION_DENIED_TIME, System.currentTimeMillis());
         mmkv.encode(PERMISSION_DENIED_FOREVER, isDeniedForever);
@@ -132,7 +132,7 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
             finish();
             return;
         }
-        if(locationHasDenied()){
+        if(bodySensorsHasDenied()){
             sPermissionCallback.onDenied();
             sPermissionCallback = null;
             finish();

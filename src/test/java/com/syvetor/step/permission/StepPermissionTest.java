@@ -44,9 +44,9 @@ public class StepPermissionTest {
 
         // A denial blocks new requests for 24 h (the time's key is a hidden string: "" here).
         MmkvFactory.getInstance().getMmkv("").encode("", System.currentTimeMillis() - 23 * 3_600_000L);
-        assertTrue(BodySensorsCheckPermissionActivity.locationHasDenied());
+        assertTrue(BodySensorsCheckPermissionActivity.bodySensorsHasDenied());
         MmkvFactory.getInstance().getMmkv("").encode("", System.currentTimeMillis() - 25 * 3_600_000L);
-        assertFalse(BodySensorsCheckPermissionActivity.locationHasDenied());
+        assertFalse(BodySensorsCheckPermissionActivity.bodySensorsHasDenied());
 
         // The location page opens, answers its caller and closes.
         LocationPermissionActivity.checkPermission(false, new LocationPermissionActivity.LocationPermissionCallback() {
