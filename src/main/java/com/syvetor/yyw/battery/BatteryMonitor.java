@@ -411,7 +411,7 @@ public class BatteryMonitor {
 
     public void resetBaseline() {
         this.previousTime = SystemClock.elapsedRealtime();
-        this.previousCharge = getBatteryPercent();
+        this.previousCharge = getRemainingCharge();
         FileLogger.log(StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{},
                 new byte[]{}) + previousTime + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + previousCharge);
     }
@@ -426,7 +426,7 @@ public class BatteryMonitor {
 
         double capacity = getBatteryCapacity();
 
-        double currentCharge = getBatteryPercent();
+        double currentCharge = getRemainingCharge();
 
         if (currentCharge < 0) {
             currentCharge = currentCharge + capacity;
@@ -548,7 +548,7 @@ public class BatteryMonitor {
      * 电池容量/电池放电速率*60*60，得到的是电池支持的秒数
      */
     public int[] getRemainingTime() {
-        double capacity = getBatteryPercent();
+        double capacity = getRemainingCharge();
         double currentNowFloat = getCurrentNow();
         if (currentNowFloat == 0) {
             return null;
@@ -557,7 +557,7 @@ public class BatteryMonitor {
         return TimeUtils.toHoursMinutes(time * 60 * 60);
     }
 
-    public double getBatteryPercent() {
+    public double getRemainingCharge() {
         if (DebugConfig.isDebug()) {
             int ca = InformationEdit.getChargeCounter();
             if (ca > 0) {

@@ -57,7 +57,7 @@ public class StepDebugValuesTest {
         assertFalse(chargeCounter.onChangeValue(RuntimeEnvironment.getApplication(), "full"));
         assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(chargeCounter.onChangeValue(RuntimeEnvironment.getApplication(), "2500"));
-        assertEquals(2500.0, BatteryMonitor.getInstance().getBatteryPercent(), 0);
+        assertEquals(2500.0, BatteryMonitor.getInstance().getRemainingCharge(), 0);
 
         // The debug page: the shortcut's test action (a hidden action name) opens it through the debug provider.
         ComponentManager.Companion.getInstance().getDebugProvider().openDebugPage();
