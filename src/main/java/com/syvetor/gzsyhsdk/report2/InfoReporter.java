@@ -12,12 +12,12 @@ import com.syvetor.basis.core.ConfigHolder;
 public class InfoReporter {
 
     /** 打开用户协议。 */
-    public static void reportOnLaunch(Context context) {
+    public static void openUserAgreement(Context context) {
         open(context, ConfigHolder.getInstance().getBasisConfig().getUserAgreementUrl());
     }
 
     /** 打开隐私政策。 */
-    public static void reportOnInit(Context context) {
+    public static void openPrivacyPolicy(Context context) {
         open(context, ConfigHolder.getInstance().getBasisConfig().getPrivacyPolicyUrl());
     }
 

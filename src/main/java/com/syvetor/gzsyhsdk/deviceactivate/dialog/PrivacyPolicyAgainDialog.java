@@ -77,7 +77,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(@NonNull View widget) {
-                                InfoReporter.reportOnLaunch(getContext());
+                                InfoReporter.openUserAgreement(getContext());
                                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                             }
 
@@ -95,7 +95,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(@NonNull View widget) {
-                                InfoReporter.reportOnInit(getContext());
+                                InfoReporter.openPrivacyPolicy(getContext());
                                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                             }
 
