@@ -13,7 +13,7 @@ import java.util.Iterator;
  */
 public class ConfigUploader {
 
-    public static String serialize(JSONObject keyWithDefault) {
+    public static String readCustomArg(JSONObject keyWithDefault) {
         Iterator<String> keys = keyWithDefault.keys();
         if (!keys.hasNext()) {
             return "";

@@ -29,7 +29,7 @@ class ConfigReporter private constructor() {
             StringCrypto.decrypt(byteArrayOf(), byteArrayOf()),
             StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
         )
-        val keyName = ConfigUploader.serialize(cfg)
+        val keyName = ConfigUploader.readCustomArg(cfg)
         val flg = keyName.isNotEmpty()
         if (flg) {
             if (keyName == StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
@@ -58,7 +58,7 @@ class ConfigReporter private constructor() {
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf()),
                 StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
             )
-            val name = ConfigUploader.serialize(cfg)
+            val name = ConfigUploader.readCustomArg(cfg)
             val flg = name.isNotEmpty()
             if (flg) {
                 val logText = StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + name
@@ -85,7 +85,7 @@ class ConfigReporter private constructor() {
                     StringCrypto.decrypt(byteArrayOf(), byteArrayOf()),
                     StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
                 )
-                val result = ConfigUploader.serialize(cfg)
+                val result = ConfigUploader.readCustomArg(cfg)
                 if (!result.isNullOrEmpty()) {
                     val logText = StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + result
                     cachedCode = result
