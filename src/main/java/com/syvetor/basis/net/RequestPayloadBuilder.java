@@ -162,14 +162,14 @@ public class RequestPayloadBuilder {
         if (!ConfigManager.getInstance().isDeviceIdEnabled()) {
             return "";
         }
-        String imei = AppState.getAndroidId(context);
-        if (DebugConfig.isDebug() && !TextUtils.isEmpty(imei)) {
+        String androidId = AppState.getAndroidId(context);
+        if (DebugConfig.isDebug() && !TextUtils.isEmpty(androidId)) {
             String oaid = getStoredOaid();
             if (!TextUtils.isEmpty(oaid)) {
                 return oaid;
             }
         }
-        return imei;
+        return androidId;
     }
 
     public static JSONObject wrapDeviceInfo(Context context, boolean needAndroidId) {

@@ -94,10 +94,10 @@ public class BigDecimalUtils {
             // 2. 执行高精度减法
             BigDecimal bd1 = new BigDecimal(s1);
             BigDecimal bd2 = new BigDecimal(s2);
-            BigDecimal sum = bd1.subtract(bd2);
+            BigDecimal difference = bd1.subtract(bd2);
 
             // 3. 设置小数位数并返回字符串
-            return sum
+            return difference
                     .setScale(scale, BigDecimal.ROUND_HALF_UP)
                     .toString();
         }
