@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -84,6 +85,11 @@ public class StepWebTest {
         assertFalse(touch(overall, MotionEvent.ACTION_MOVE, 60 * dp, 320 * dp));
         assertFalse(touch(overall, MotionEvent.ACTION_UP, 60 * dp, 320 * dp));
         assertTrue(reached.isEmpty());
+
+        // With its areas taken away, the container passes every gesture again.
+        overall.setDisableTouchAreas(null);
+        touch(overall, MotionEvent.ACTION_DOWN, 200 * dp, 320 * dp);
+        assertEquals(List.of(MotionEvent.ACTION_DOWN), reached);
     }
 
     private static void aPageThatFailsToLoadReportsOnlyTheFailure(StepOverallWebView overall) {
@@ -95,6 +101,8 @@ public class StepWebTest {
             }
         });
         WebView web = overall.getWebView();
+        // A secure page in it loads no plain-HTTP scripts or frames.
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         WebViewClient client = shadowOf(web).getWebViewClient();
         WebResourceRequest request = new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse("http://127.0.0.1:1/"); }

@@ -42,7 +42,7 @@ class StepOverallWebView @JvmOverloads constructor(
 
     var disableTouchAreas: List<DisableTouchAreaBean>? = null
 
-    // 按下位置落在某个区域内时才分发触摸事件
+    // 设置了区域时，按下位置落在某个区域内才分发触摸事件；未设置区域时都分发
     private var touchEnabled = false
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
@@ -55,8 +55,8 @@ class StepOverallWebView @JvmOverloads constructor(
     }
 
     private fun updateTouchState(x: Float, y: Float) {
+        touchEnabled = disableTouchAreas == null
         val areas = disableTouchAreas ?: return
-        touchEnabled = false
         for (area in areas) {
             val startX = SizeUtils.dp2px(area.x)
             val endX = startX + SizeUtils.dp2px(area.w)
