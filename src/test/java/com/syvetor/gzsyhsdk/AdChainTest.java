@@ -18,6 +18,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService;
 import com.syvetor.basis.componentprovider.syh.AdComponent;
 import com.syvetor.basis.componentprovider.syh.AdListener;
+import com.syvetor.basis.componentprovider.syh.bean.ResultInfo;
 import com.syvetor.basis.utils.EventReporter;
 import com.syvetor.gzsyhsdk.adsource.platform.AdSourceManager;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
@@ -53,6 +54,7 @@ public class AdChainTest {
             @Override public void onComplete() { events.add("complete"); }
             @Override public void onClose() { events.add("close"); }
             @Override public void onError(String message) { events.add("error"); }
+            @Override public void onFail(ResultInfo resultInfo) { events.add("show failed"); }
         };
     }
 

@@ -48,6 +48,20 @@ public class AdFacadesTest {
         wrapper.showAd(main);
         assertTrue(AdChainTest.idleUntil(wrapperEvents, "shown"));
 
+        // A timed request ends its timer once the ad is ready: no timeout error follows.
+        List<String> timedShowEvents = new CopyOnWriteArrayList<>();
+        AdWrapper timedShow = new AdWrapper(main, "interstitial", AdChainTest.recorder(timedShowEvents));
+        timedShow.showWithDefaultTimeout();
+        assertTrue(AdChainTest.idleUntil(timedShowEvents, "ready"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(timedShowEvents.contains("error"));
+
+        // Shown before anything loaded it, an ad reports that it can't be shown.
+        List<String> unloadedEvents = new CopyOnWriteArrayList<>();
+        AdWrapper unloaded = new AdWrapper(main, "banner", AdChainTest.recorder(unloadedEvents));
+        unloaded.showAdWithParam(main, unloaded.getAdParam());
+        assertTrue(AdChainTest.idleUntil(unloadedEvents, "show failed"));
+
         List<String> managerEvents = new CopyOnWriteArrayList<>();
         AdManager manager = new AdManager(main, "reward_video", AdChainTest.recorder(managerEvents));
         manager.load();

@@ -372,6 +372,7 @@ public class AdWrapper {
         @Override
         public void onStart() {
             super.onStart();
+            mainHandler.removeCallbacksAndMessages(null);
             delegate.onStart();
         }
 

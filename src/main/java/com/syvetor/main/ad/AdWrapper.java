@@ -182,6 +182,7 @@ public class AdWrapper {
         @Override
         public void onAdReady() {
             super.onAdReady();
+            handler.removeCallbacksAndMessages(null);
             adListener.onAdReady();
         }
 

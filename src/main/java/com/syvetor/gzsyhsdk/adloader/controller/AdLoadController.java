@@ -72,7 +72,7 @@ public class AdLoadController {
             ThreadUtils2.postMain(() -> delegateLoad(activity, loadParams));
             return;
         }
-        if (adapterLoader.isEmpty()) {
+        if (adapterLoader == null || adapterLoader.isEmpty()) {
             if (callback != null) {
                 callback.onAdShowFailed(new ApiResult(500, StringCrypto.decrypt(new byte[]{}, new byte[]{})));
             }
