@@ -204,7 +204,7 @@ class CMAutoACenter {
         //部分广告缓存成功
         if (loadedEvents.keys.size < loadCount) {
             //仍有广告未加载
-            if (currentPreloadIndex + 1 < loadCount) {
+            if (currentPreloadIndex >= 0 && currentPreloadIndex + 1 < loadCount) {
                 loadNextAutoA()
             } else {
                 scheduleRetry()

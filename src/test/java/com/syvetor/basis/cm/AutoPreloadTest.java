@@ -69,6 +69,17 @@ public class AutoPreloadTest {
         assertTrue(statuses.contains(CMAutoACenter.STATUS_STARTED));
         assertTrue(statuses.contains(CMAutoACenter.STATUS_LOADED));
         assertTrue(watcher.keys.contains("reward_video"));
+
+        // Asked for more slots than there are, with both caches ready, it reports them and waits for its next round.
+        loaded.clear();
+        CMAutoACenter.Companion.get().startAutoLoad(List.of("reward_video", "interstitial"), 3, 1000L,
+                status -> Unit.INSTANCE,
+                (slot, caches) -> {
+                    loaded.add(caches);
+                    return Unit.INSTANCE;
+                });
+        assertEquals(1, loaded.size());
+        assertEquals(2, loaded.get(0).size());
         CMAutoACenter.Companion.get().stop();
     }
 }
