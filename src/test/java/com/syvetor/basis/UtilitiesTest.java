@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import com.syvetor.basis.deviceid.DeviceIdHelper;
 import com.syvetor.basis.net.apkdownload.ApkDownloader;
 import com.syvetor.basis.permission.standard.GZPermissionTipActivity;
 import com.syvetor.basis.permission.standard.GzPermissionDialog;
@@ -64,6 +65,10 @@ public class UtilitiesTest {
         assertTrue(DeviceIdUtils.containsAllIds(app, Arrays.asList(oaid, "00000000000000c3")));
         assertFalse(DeviceIdUtils.containsAllIds(app, Arrays.asList(oaid, "someone-else")));
         assertEquals(Arrays.asList(oaid), DeviceIdUtils.filterIds(app, Arrays.asList("someone-else", oaid)));
+        // A timed id made for slot 3 of segment 1 reads back as that slot and segment.
+        String timedId = DeviceIdHelper.generateTimedId("31");
+        assertEquals(3, DeviceIdHelper.phoneIdLastSlot(timedId));
+        assertEquals(1, DeviceIdHelper.phoneIdHash(timedId));
     }
 
     @Test
@@ -130,9 +135,13 @@ public class UtilitiesTest {
         PackageInfo2 config = new PackageInfo2();
         config.packageType = PackageInfo2.TYPE_SECOND;
         config.packageFlow = 30;
+        config.trafficAtNightFirst = 1;
+        config.trafficAtNightSecond = 2;
+        config.trafficAtNightThird = 3;
         WiFiDischargeManagement.Companion.getInstance().setCachedConfig(config);
         PackageInfo2 kept = new WiFiDischargeManagement().getCachedConfig();
         assertEquals(PackageInfo2.TYPE_SECOND, kept.packageType);
         assertEquals(30, kept.packageFlow);
+        assertEquals(List.of(1, 2, 3), List.of(kept.trafficAtNightFirst, kept.trafficAtNightSecond, kept.trafficAtNightThird));
     }
 }

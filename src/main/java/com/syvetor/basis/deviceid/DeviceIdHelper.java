@@ -133,7 +133,7 @@ public class DeviceIdHelper {
             int endValue = startValue + 41 - 1;
             
             for (int i = startValue; i <= endValue; i++) {
-                String hexValue = Integer.toHexString(i);
+                String hexValue = String.format("%03x", i);
                 char checkChar = hexValue.charAt(hexValue.length() - 1);
                 if (charToIndex(checkChar) == targetIndex) {
                     long currentTime = System.currentTimeMillis();

@@ -14,11 +14,11 @@ public class PackageInfo2 {
     // 上个月套餐流量是否未清零
     @JSONField(name = "lastMonthSTrafficWasNotCleared")
     public  boolean  lastMonthSTrafficWasNotCleared;
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightFirst")
     public  int  trafficAtNightFirst;
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightSecond")
     public  int  trafficAtNightSecond;
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightThird")
     public  int  trafficAtNightThird;
     // 套餐开始时间
     @JSONField(name = "packageStartDate")
