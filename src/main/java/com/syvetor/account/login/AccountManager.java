@@ -173,6 +173,10 @@ public class AccountManager {
         UserInfo userInfoBean = JSON.parseObject(userInfo.optString(StringCrypto.decrypt(new byte[]{},
                 new byte[]{}))
                 , UserInfo.class);
+        if (userInfoBean == null) {
+            failPendingCallbacks();
+            return;
+        }
 
         cacheUserInfo(userInfo.optString(StringCrypto.decrypt(new byte[]{},
                         new byte[]{})

@@ -60,7 +60,7 @@ public class ComponentRecord {
 
     @Override
     public int hashCode() {
-        return Objects.hash(pluginInfo, componentInfo);
+        return Objects.hash(pluginInfo == null ? null : pluginInfo.packageName, componentInfo);
     }
 
     public boolean hasPlugin() {

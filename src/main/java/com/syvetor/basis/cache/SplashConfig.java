@@ -379,6 +379,9 @@ public class SplashConfig {
             }
         }
 
+        if (TextUtils.isEmpty(splashD)) {
+            splashD = mmkv.decodeString(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        }
         return pickSplashId(splashD);
     }
 
@@ -401,6 +404,9 @@ public class SplashConfig {
             } else if (!splashDhId.isEmpty()) {
                 return splashDhId;
             }
+        }
+        if (TextUtils.isEmpty(splashDh)) {
+            splashDh = mmkv.decodeString(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         }
         return pickSplashId(splashDh);
     }

@@ -28,6 +28,7 @@ public class OaidHelper {
     public static void requestOaid(OaidCallback callback) {
         handler = new Handler(Looper.getMainLooper());
         timeoutRunnable = () -> {
+            handler = null;
             if (callback == null) {
                 return;
             }
@@ -45,6 +46,9 @@ public class OaidHelper {
                             handler.removeCallbacks(timeoutRunnable);
                             timeoutRunnable = null;
                             handler = null;
+                        } else {
+                            AppLog.removeOaidObserver(this);
+                            return;
                         }
                         String id = oaid.id;
                         if (id == null || id.isEmpty()) {

@@ -2,7 +2,7 @@ package com.syvetor.step.utils;
 
 import androidx.annotation.DimenRes;
 
-import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.utils.DimenUtils;
 
 public class DimenCache {
@@ -15,7 +15,7 @@ public class DimenCache {
         if (statusBarHeight != 0) {
             return statusBarHeight;
         }
-        statusBarHeight = ScreenUtils.getScreenHeight();
+        statusBarHeight = BarUtils.getStatusBarHeight();
         return statusBarHeight;
     }
 
@@ -23,7 +23,7 @@ public class DimenCache {
         if (navBarHeight != 0) {
             return navBarHeight;
         }
-        navBarHeight = ScreenUtils.getScreenWidth();
+        navBarHeight = BarUtils.getNavBarHeight();
         return navBarHeight;
     }
 

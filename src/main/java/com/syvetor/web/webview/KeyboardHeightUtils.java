@@ -116,9 +116,7 @@ public final class KeyboardHeightUtils {
         Rect visibleRect = new Rect();
         decorView.getWindowVisibleDisplayFrame(visibleRect);
 
-        if (contentBottom == 0) {
-            contentBottom = Math.max(decorView.getBottom(), visibleRect.bottom);
-        }
+        contentBottom = Math.max(decorView.getBottom(), visibleRect.bottom);
 
         int diff = contentBottom - visibleRect.bottom;
         if (diff <= getOptionalDimension() + getRequiredDimension()) {

@@ -149,7 +149,7 @@ public class ApkDownloader {
                     throw new IllegalArgumentException(filename);
                 }
             }
-            File exestingFile = appContext.getExternalFilesDir(DOWNLOAD_DIR + File.separator + filename);
+            File exestingFile = new File(appContext.getExternalFilesDir(DOWNLOAD_DIR), filename);
             if (exestingFile.exists()) {
                 exestingFile.delete();
             }

@@ -376,6 +376,7 @@ public abstract class BaseAdCache {
         // 清空上次缓存数据
         allAdInfos.clear();
         headerBiddingPrices.clear();
+        standardAdInfos.clear();
         standardPrices.clear();
         if (ad instanceof TBSyveTorReward) {
             TBSyveTorReward rewardAd = (TBSyveTorReward) ad;

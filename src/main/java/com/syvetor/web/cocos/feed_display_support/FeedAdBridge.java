@@ -309,6 +309,7 @@ public class FeedAdBridge {
 
             @Override
             public void onLoaded() {
+                if (isDestroyed) return;
                 try {
 
                     params.put(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 6);
