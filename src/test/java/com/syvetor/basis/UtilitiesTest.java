@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -87,6 +88,14 @@ public class UtilitiesTest {
                 () -> answers.add("granted"), () -> answers.add("denied"));
         assertEquals(List.of("denied"), answers);
         assertTrue(ShadowDialog.getLatestDialog() instanceof GzPermissionDialog);
+
+        // The primary group's ask is kept too: after a restart, a second ask within the day is denied.
+        PermissionRequester.getInstance().requestPrimaryPermission(activity, null,
+                () -> answers.add("granted"), () -> answers.add("denied"));
+        answers.clear();
+        ReflectionHelpers.callConstructor(PermissionRequester.class).requestPrimaryPermission(activity, null,
+                () -> answers.add("granted"), () -> answers.add("denied"));
+        assertEquals(List.of("denied"), answers);
     }
 
     @Test

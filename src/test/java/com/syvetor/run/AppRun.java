@@ -265,11 +265,14 @@ public class AppRun {
                     + AppEntryManager.getInstance().isColdStartUp() + ", click lock "
                     + ClickLimitManager.Companion.getInstance().isClickLocked());
         }
-        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, RechargeAppWidgetProvider4x1.class)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        // Only the widget's own provider hears it, as on a device.
+        widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setClass(app, RechargeAppWidgetProvider4x1.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         System.out.println("  [widget] after the update its content is "
-                + (widgets.getViewFor(id).findViewById(com.syvetor.yyw.R.id.content_rl).getVisibility() == View.VISIBLE ? "shown" : "hidden (locked)"));
+                + (widgets.getViewFor(id).findViewById(com.syvetor.yyw.R.id.content_rl).getVisibility() == View.VISIBLE ? "shown" : "hidden (locked)")
+                + ", its minute-limit frame "
+                + (widgets.getViewFor(id).findViewById(com.syvetor.yyw.R.id.time_limit_fl).getVisibility() == View.VISIBLE ? "shown" : "hidden"));
     }
 
     /**

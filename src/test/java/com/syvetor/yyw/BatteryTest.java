@@ -3,6 +3,7 @@ package com.syvetor.yyw;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static com.syvetor.TestDevice.idle;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,5 +66,11 @@ public class BatteryTest {
         BallTextHelper.INSTANCE.fillRewardLabels(last, labels);
         assertEquals("4.8", labels[0]);
         assertEquals("57", BallTextHelper.INSTANCE.getValueText(last));
+
+        // Unregistered and registered again, the monitor listens again.
+        BatteryMonitor.getInstance().unregister(app);
+        BatteryMonitor.getInstance().registerReceiver(app, System::currentTimeMillis, false);
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream()
+                .anyMatch(wrapper -> wrapper.broadcastReceiver.getClass().getName().startsWith(BatteryMonitor.class.getName())));
     }
 }

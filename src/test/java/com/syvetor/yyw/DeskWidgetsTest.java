@@ -39,10 +39,10 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class DeskWidgetsTest {
 
-    /** The launcher asks the provider to update its widget (the host's own refresh). */
+    /** The launcher asks the provider to update its widget (the host's own refresh); only that provider hears it. */
     private static View update(ShadowAppWidgetManager widgets, Class<?> provider, int id) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+        widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .setClass(app, provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
         idle(500);
@@ -78,7 +78,9 @@ public class DeskWidgetsTest {
             assertFalse(AppEntryManager.getInstance().isColdStartUp());
             assertFalse(TextUtils.isEmpty(PushInfoHolder.getInstance().consumePushInfo()));
         }
-        assertEquals(View.GONE, update(widgets, RechargeAppWidgetProvider4x1.class, id).findViewById(R.id.content_rl).getVisibility());
+        View locked = update(widgets, RechargeAppWidgetProvider4x1.class, id);
+        assertEquals(View.GONE, locked.findViewById(R.id.content_rl).getVisibility());
+        assertEquals(View.VISIBLE, locked.findViewById(R.id.time_limit_fl).getVisibility());
         assertEquals(View.VISIBLE, update(widgets, AppWidgetProviderRedPocketA.class, pocket).findViewById(R.id.limit_click_fl).getVisibility());
         // Six minutes pass: the clicks move back by that much, and the unlock timer (5 min) fires.
         ClickLimitCacheBean clicks = ReflectionHelpers.getField(ClickLimitManager.Companion.getInstance(), "cacheBean");

@@ -119,10 +119,12 @@ public class AlarmScheduler {
                         alarms.remove(alarmId);
                     }
                     else {
-                        // Exact alarms fire only once, so the next one is scheduled here
+                        // Exact and windowed alarms fire only once, so the next one is scheduled here
                         try {
                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + entry.repeatIntervalMs, entry.pendingIntent);
+                            } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
+                                alarmManager.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + entry.repeatIntervalMs, entry.repeatIntervalMs, entry.pendingIntent);
                             }
                         } catch (Throwable e) {
                         }

@@ -99,10 +99,15 @@ class CMAutoACenter {
                 val hitMessage = StringCrypto.decrypt(byteArrayOf(), byteArrayOf()) + nextAutoLoadAs.getName() +
                         StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
 
+                val hitIndex = queueIndex
                 autoLoadStatusCallback?.invoke(STATUS_STARTED)
                 autoLoadedCallback.invoke(nextAutoLoadAs.getName(), nextAutoLoadAs)
                 autoLoadStatusCallback?.invoke(STATUS_LOADED)
 
+                // the callback has already gone on to the next slot
+                if (queueIndex != hitIndex) {
+                    return
+                }
                 if (queueIndex == autoLoadQueue.size - 1) {
                     scheduleRetry()
                     return

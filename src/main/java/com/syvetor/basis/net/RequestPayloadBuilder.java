@@ -361,7 +361,7 @@ public class RequestPayloadBuilder {
         long elapsedEnd = SystemClock.elapsedRealtime();
         JSONObject copy;
         try {
-            copy = new JSONObject(cachedDeviceJson.toString());
+            copy = cachedDeviceJson == null ? new JSONObject() : new JSONObject(cachedDeviceJson.toString());
         } catch (JSONException e) {
             return cachedDeviceJson;
         }

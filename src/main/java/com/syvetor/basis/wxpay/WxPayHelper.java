@@ -56,6 +56,7 @@ public class WxPayHelper {
         boolean result = iwxapi.sendReq(req);
         if (!result) {
             WxPayManager.getInstance().setCallback(null);
+            iwxPayCallBack.onResult(Pair.create(WxPayEvent.PayResultCode.UNKNOWN, ""));
         }
     }
 

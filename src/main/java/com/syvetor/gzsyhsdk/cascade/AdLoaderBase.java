@@ -80,6 +80,8 @@ public abstract class AdLoaderBase implements AdListener {
         if (head != null) {
             head.setPreLoader(adLoader);
             adLoader.setNextLoader(head);
+        } else {
+            tail = adLoader;
         }
         head = adLoader;
         //重新赋值父类

@@ -212,6 +212,8 @@ public class BatteryMonitor {
 
     public void unregister(Context context) {
         context.unregisterReceiver(batteryReceiver);
+        handler.removeCallbacksAndMessages(null);
+        registered = false;
     }
 
     private BatteryMonitor() {

@@ -115,7 +115,10 @@ public class SplashConfigManager {
     private SplashConfigManager() {
         try {
             String s = AppConfigStore.getInstance().getYywConfig();
-            remoteConfig = JSON.parseObject(s, RemoteConfig.class);
+            RemoteConfig config = JSON.parseObject(s, RemoteConfig.class);
+            if (resolveEnable(config) != null) {
+                remoteConfig = config;
+            }
         } catch (Exception e) {
         }
     }

@@ -281,7 +281,7 @@ class YYWUserGroupTestManager private constructor() {
                     arr[1] = parts[1].toLong()
                     cachedRange = arr
                     return cachedRange
-                } catch (e: NumberFormatException) {
+                } catch (e: RuntimeException) {
                     // keep null on error
                 }
             }

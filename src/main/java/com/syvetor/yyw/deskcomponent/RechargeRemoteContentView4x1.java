@@ -68,7 +68,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
                             StringCrypto.decrypt(new byte[]{}, new byte[]{});
                         } else if (ClickLimitManager.Companion.getInstance().isTimeClickLocked()) {
                             //输出分钟限
-                            finalRv.setViewVisibility(R.id.time_limit_fl, View.GONE);
+                            finalRv.setViewVisibility(R.id.time_limit_fl, View.VISIBLE);
                             finalRv.setViewVisibility(R.id.daily_limit_iv, View.GONE);
                             finalRv.setViewVisibility(R.id.content_rl, View.GONE);
                             finalRv.setViewVisibility(R.id.wechat_received_rl, View.GONE);

@@ -256,6 +256,7 @@ public class EventReporter {
         permissionReported.set(false);
         splashReported.set(false);
         popReported.set(false);
+        homeReported.set(false);
         privacyAgreed = null;
         needSetDesktopPaper = false;
         needSetDesktopComponent = false;

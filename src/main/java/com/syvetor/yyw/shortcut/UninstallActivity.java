@@ -206,7 +206,11 @@ public class UninstallActivity extends BaseTransparentActivity {
                 UninstallReporter.reportShow();
                 StringCrypto.decrypt(new byte[]{}, new byte[]{});
 
-                showUninstallSuccessView();
+                dismissALoadingDialog();
+                isChargeALoadFailed = true;
+                if (isParticleAnimationEnd) {
+                    showUninstallSuccessView();
+                }
             }
 
             @Override

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
@@ -68,6 +69,10 @@ public class RemoteConfigTest {
         }
         assertFalse(fetched.get());
         assertEquals(cached, new AppConfigStore().getYywConfig());
+
+        // The next start keeps a cached config only where its enable groups list the device (slot 5-8 here).
+        AppConfigStore.getInstance().setYywConfig("{\"enable\": [{\"userGroups\": \"1\"}]}");
+        assertFalse(ReflectionHelpers.callConstructor(SplashConfigManager.class).hasConfig());
     }
 
     private static SplashControlConfig group(String userGroups) {

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -80,6 +81,17 @@ public class AutoPreloadTest {
                 });
         assertEquals(1, loaded.size());
         assertEquals(2, loaded.get(0).size());
+
+        // From the top of a queue whose first slot is cached, that slot reports and one load starts.
+        ReflectionHelpers.setField(CMAutoACenter.Companion.get(), "queueIndex", -1);
+        List<Integer> started = new CopyOnWriteArrayList<>();
+        CMAutoACenter.Companion.get().startAutoLoad(List.of("reward_video", "full_video", "feed", "banner"), 4, 1000L,
+                status -> {
+                    if (status == CMAutoACenter.STATUS_STARTED) started.add(status);
+                    return Unit.INSTANCE;
+                },
+                (slot, caches) -> Unit.INSTANCE);
+        assertEquals(2, started.size());
         CMAutoACenter.Companion.get().stop();
     }
 }

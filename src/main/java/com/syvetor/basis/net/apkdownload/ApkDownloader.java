@@ -166,6 +166,9 @@ public class ApkDownloader {
                 if (needLaunch) {
                     launchPackages.add(packageName);
                 }
+            } else {
+                downloadPackages.put(reference, "");
+                pendingPackages.add("");
             }
 
         } catch (Exception error) {

@@ -29,7 +29,7 @@ public class PermissionRequester {
     private final TipController tipController;
 
     private long secondaryRequestTime = MmkvFactory.getInstance().getMmkv(StringCrypto.decrypt(new byte[]{}, new byte[]{})).getLong(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 0);
-    private long primaryRequestTime;
+    private long primaryRequestTime = MmkvFactory.getInstance().getMmkv(StringCrypto.decrypt(new byte[]{}, new byte[]{})).getLong(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 0);
 
     private PermissionRequester() {
         tipController = new TipController();
