@@ -104,7 +104,7 @@ class CMAutoACenter {
                 autoLoadedCallback.invoke(nextAutoLoadAs.getName(), nextAutoLoadAs)
                 autoLoadStatusCallback?.invoke(STATUS_LOADED)
 
-                // the callback has already gone on to the next slot
+                //回调已转到下一个广告位
                 if (queueIndex != hitIndex) {
                     return
                 }
