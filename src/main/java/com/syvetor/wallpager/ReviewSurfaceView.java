@@ -43,7 +43,10 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     private void onAnimationTick(ValueAnimator animation) {
-        renderThread.postRefresh(this::drawFrame);
+        RefreshThread thread = renderThread;
+        if (thread != null) {
+            thread.postRefresh(this::drawFrame);
+        }
     }
 
     /**

@@ -11,7 +11,9 @@ import android.os.Looper;
 import com.syvetor.TestDevice;
 import com.syvetor.backend.BackendServer;
 import com.syvetor.basis.ad.AdWrapper;
+import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
+import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.main.MainActivity;
 import com.syvetor.main.R;
@@ -61,6 +63,10 @@ public class AdFacadesTest {
         AdWrapper unloaded = new AdWrapper(main, "banner", AdChainTest.recorder(unloadedEvents));
         unloaded.showAdWithParam(main, unloaded.getAdParam());
         assertTrue(AdChainTest.idleUntil(unloadedEvents, "show failed"));
+        // Handed a result callback before anything loaded, a new ad takes it without failing.
+        GZSyhManager.getInstance().createAd(unloaded.getAdParam()).setCallback(new Callback2<JSONObject>() {
+            @Override public void onResult(JSONObject result) { }
+        });
 
         List<String> managerEvents = new CopyOnWriteArrayList<>();
         AdManager manager = new AdManager(main, "reward_video", AdChainTest.recorder(managerEvents));

@@ -57,18 +57,30 @@ public class DeviceActivationRulesTest {
 
         DeviceActivateManager manager = DeviceActivateManager.getInstance();
         AtomicReference<DeviceActivateBean> answer = new AtomicReference<>();
+        AtomicReference<DeviceActivateBean> earlier = new AtomicReference<>();
         manager.activateWithCode(1);
+        manager.requestDeviceBean(3, earlier::set);
         manager.requestDeviceBean(3, answer::set);
         long start = SystemClock.uptimeMillis();
         while (answer.get() == null && SystemClock.uptimeMillis() - start < 20_000) {
             idle(50);
         }
         long waited = SystemClock.uptimeMillis() - start;
-        dropping.close();
-        // 10 retries, 150 ms more each time: 8.25 s in all, then a 500 answer.
+        // 10 retries, 150 ms more each time: 8.25 s in all, then a 500 answer to both callers.
         assertEquals(500, answer.get().statusCode);
+        assertEquals(500, earlier.get().statusCode);
         assertTrue(attempts.get() >= 11);
         assertTrue("waited " + waited, waited >= 8_250 && waited < 11_000);
+
+        // Asked again after the failure, it tries again and answers.
+        AtomicReference<DeviceActivateBean> again = new AtomicReference<>();
+        manager.requestDeviceBean(3, again::set);
+        start = SystemClock.uptimeMillis();
+        while (again.get() == null && SystemClock.uptimeMillis() - start < 20_000) {
+            idle(50);
+        }
+        dropping.close();
+        assertEquals(500, again.get().statusCode);
 
         // It is 00:00 here: the midnight run waits for this device's minute (0-9), then activates.
         long now = System.currentTimeMillis();

@@ -13,6 +13,7 @@ import com.syvetor.TestDevice;
 import com.syvetor.backend.BackendServer;
 import com.syvetor.main.MainActivity;
 import com.syvetor.main.R;
+import com.syvetor.step.step.StepCounterService;
 import com.syvetor.step.step.inner.SensorCounterStatistics;
 
 import org.junit.Test;
@@ -25,6 +26,8 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -76,5 +79,16 @@ public class StepCountingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         int moved = shown(today) - before;
         assertTrue("moved " + moved, moved > 240 && moved <= 300);
+
+        // Started twice with one listener and then removed, the listener hears no more readings.
+        List<Integer> heard = new CopyOnWriteArrayList<>();
+        StepCounterService.OnStepChangedListener listener = heard::add;
+        StepCounterService.Companion.getInstance().startStepCounter(listener);
+        StepCounterService.Companion.getInstance().startStepCounter(listener);
+        StepCounterService.Companion.getInstance().removeStepListener(listener);
+        io.advanceTimeBy(120, TimeUnit.SECONDS);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(heard.isEmpty());
     }
 }

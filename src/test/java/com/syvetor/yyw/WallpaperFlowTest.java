@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.syvetor.TestDevice;
@@ -138,5 +139,9 @@ public class WallpaperFlowTest {
             assertEquals(List.of(can ? "granted" : "denied"), result);
             assertTrue(activity.isFinishing());
         }
+        // Restored after the process died, the page takes its result with no caller waiting.
+        Activity restored = Robolectric.buildActivity(CanDrawOverlaysPermissionActivity.class).setup(new Bundle()).get();
+        shadowOf(restored).receiveResult(shadowOf(restored).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertTrue(restored.isFinishing());
     }
 }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.SparseArray;
 
+import androidx.core.content.ContextCompat;
+
 import com.syvetor.vipgift.StringCrypto;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
@@ -47,7 +49,7 @@ public class AlarmScheduler {
         this.alarmManager = null;
         this.alarmReceiver = null;
         // The service's name is hidden; its type names it.
-        this.alarmManager = this.context.getSystemService(AlarmManager.class);
+        this.alarmManager = ContextCompat.getSystemService(this.context, AlarmManager.class);
         this.alarmReceiver = new AlarmReceiver();
         registerReceiver();
         StringCrypto.decrypt(new byte[]{}, new byte[]{});

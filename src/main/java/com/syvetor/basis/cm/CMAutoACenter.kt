@@ -55,6 +55,7 @@ class CMAutoACenter {
     private var cacheTimeout = 60.0 * 5
 
     private fun loadNextAutoA() {
+        if (state == STATE_PAUSED) return
         getHandler().removeCallbacksAndMessages(null)
 
         isCacheReady = isAllCachesReady() //检查所有广告位的缓存是否都存在
@@ -295,7 +296,7 @@ class CMAutoACenter {
     fun pause() {
         StringCrypto.decrypt(byteArrayOf(), byteArrayOf())
 
-        if (state == STATE_RUNNING) {
+        if (state == STATE_RUNNING || state == STATE_RESUMED) {
             state = STATE_PAUSED
             getHandler().removeCallbacksAndMessages(null)
         }

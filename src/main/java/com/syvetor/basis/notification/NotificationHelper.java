@@ -21,6 +21,7 @@ import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -58,7 +59,7 @@ public class NotificationHelper {
     private final int styleThree = 3;
 
     private NotificationHelper(Context context) {
-        notificationManager = context.getSystemService(NotificationManager.class);
+        notificationManager = ContextCompat.getSystemService(context, NotificationManager.class);
     }
 
     private Notification.Builder createBuilder(Context context, PendingIntent pendingIntent, Uri soundUri) {
@@ -220,7 +221,7 @@ public class NotificationHelper {
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.business_app_icon);
             mBuilder.setLargeIcon(bitmap);
         }
-        NotificationManager nm = context.getSystemService(NotificationManager.class);
+        NotificationManager nm = ContextCompat.getSystemService(context, NotificationManager.class);
         bindChannel(channelBean, soundUri, mBuilder, nm);
         Notification notification = mBuilder.build();
         if (AppState.getNotificationMode() == 5) {
@@ -325,7 +326,7 @@ public class NotificationHelper {
         }
         Notification.Builder builder = createBuilder(context, pendingIntent, soundUri);
         builder.setContent(remoteViews);
-        NotificationManager nm = context.getSystemService(NotificationManager.class);
+        NotificationManager nm = ContextCompat.getSystemService(context, NotificationManager.class);
         bindChannel(channelBean, soundUri, builder, nm);
         Notification notification = builder.build();
         notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONGOING_EVENT;

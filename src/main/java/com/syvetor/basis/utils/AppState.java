@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
+import androidx.core.content.ContextCompat;
+
 import com.syvetor.basis.config.BasisConfig;
 import com.syvetor.basis.core.ConfigHolder;
 
@@ -68,7 +70,7 @@ public class AppState {
 
     /** 应用进程在前台。 */
     public static boolean isForeground() {
-        android.app.ActivityManager manager = AppContextHolder.getContext().getSystemService(android.app.ActivityManager.class);
+        android.app.ActivityManager manager = ContextCompat.getSystemService(AppContextHolder.getContext(), android.app.ActivityManager.class);
         if (manager == null || manager.getRunningAppProcesses() == null) {
             return false;
         }

@@ -297,7 +297,10 @@ public class RewardAdSource extends AdComponent {
 
     @Override
     public void setCallback(Callback2<JSONObject> callback) {
-        adHelper.getCurrentAdInfo().slot.notifyResult(callback);
+        AdInfo2 adInfo = adHelper.getCurrentAdInfo();
+        if(adInfo != null) {
+            adInfo.slot.notifyResult(callback);
+        }
     }
 
     @Override

@@ -169,10 +169,16 @@ public class DeviceActivateManager {
         }
 
         // 缓存当前回调，等待激活接口返回后回调
-        mPendingCallback = callback;
+        ActivateCallback previous = mPendingCallback;
+        mPendingCallback = previous == null ? callback : bean -> {
+            previous.onResult(bean);
+            callback.onResult(bean);
+        };
 
         // 触发激活流程（带请求码）
         activateWithCode(code);
+        // 上次激活失败后，启动标记已置位，再次请求时重新尝试
+        ThreadUtils2.postMain(this::tryActivate);
     }
 
     /**

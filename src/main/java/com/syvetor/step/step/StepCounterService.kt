@@ -1,6 +1,7 @@
 package com.syvetor.step.step
 
 import android.hardware.SensorManager
+import androidx.core.content.ContextCompat
 import com.alibaba.fastjson.JSON
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.DebugConfig
@@ -87,8 +88,7 @@ class StepCounterService {
 
         // The service's name is hidden; its type names it.
         sensorManager =
-            AppContextHolder.getContext()
-                .getSystemService(SensorManager::class.java) as SensorManager
+            ContextCompat.getSystemService(AppContextHolder.getContext(), SensorManager::class.java) as SensorManager
 
         // debug环境，优先使用开发者选项设置；否则按设备依次选择可用的计步实现
         stepCounter = if (DebugConfig.isDebug() && InformationEdit.isSwitchEnabled()) {
@@ -127,7 +127,7 @@ class StepCounterService {
     }
 
     fun removeStepListener(listener: OnStepChangedListener) {
-        callbackMap[listener]?.let {
+        callbackMap.remove(listener)?.let {
             stepCounter.removeCallback(it)
         }
     }
@@ -144,7 +144,7 @@ class StepCounterService {
             }
         }
         val status = stepCounter.startCounting(currentStepCallBack)
-        callbackMap[onStepCounterListener] = currentStepCallBack
+        callbackMap.put(onStepCounterListener, currentStepCallBack)?.let { stepCounter.removeCallback(it) }
         return status
     }
 

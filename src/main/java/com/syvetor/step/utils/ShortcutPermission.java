@@ -55,7 +55,8 @@ public class ShortcutPermission {
 
     public static boolean isShortcutPermissionDenied() {
         int shortcutPermissionStatus = getShortcutPermissionStatus(AppContextHolder.getContext());
-        return shortcutPermissionStatus == STATUS_NOT_SUPPORTED;
+        // 各机型的查询以 -1 表示禁止
+        return shortcutPermissionStatus == STATUS_ERROR;
     }
 
 }

@@ -227,7 +227,7 @@ public class AdManager {
     }
 
     public void resume() {
-        adHelper.destroyAd();
+        adHelper.resumeAd();
     }
 
     public void load() {

@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.alibaba.fastjson.annotation.JSONField;
 import com.syvetor.basis.log.FileLogger;
 import com.syvetor.basis.utils.DebugConfig;
@@ -333,7 +335,7 @@ public class BatteryMonitor {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The service's name is hidden; its type names it.
-            BatteryManager batteryManager = context.getSystemService(BatteryManager.class);
+            BatteryManager batteryManager = ContextCompat.getSystemService(context, BatteryManager.class);
             if (batteryManager != null) {
                 lastState.level = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
                 lastState.scale = 100;
@@ -555,8 +557,8 @@ public class BatteryMonitor {
         if (currentNowFloat == 0) {
             return null;
         }
-        int time = (int) StringUtils.divide(capacity, currentNowFloat, 2);
-        return TimeUtils.toHoursMinutes(time * 60 * 60);
+        double time = StringUtils.divide(capacity, currentNowFloat, 2);
+        return TimeUtils.toHoursMinutes((int) (time * 60 * 60));
     }
 
     public double getRemainingCharge() {
@@ -566,7 +568,7 @@ public class BatteryMonitor {
                 return ca;
             }
         }
-        BatteryManager mBatteryManager = AppContextHolder.getContext().getSystemService(BatteryManager.class);
+        BatteryManager mBatteryManager = ContextCompat.getSystemService(AppContextHolder.getContext(), BatteryManager.class);
         int intProperty = mBatteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
         return StringUtils.divide(intProperty, 1000, 2);
     }
@@ -593,7 +595,7 @@ public class BatteryMonitor {
     }
 
     public double getCurrentNow() {
-        BatteryManager batteryManager = AppContextHolder.getContext().getSystemService(BatteryManager.class);
+        BatteryManager batteryManager = ContextCompat.getSystemService(AppContextHolder.getContext(), BatteryManager.class);
         int intProperty = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
         return StringUtils.divide(intProperty, 1000, 2);
     }

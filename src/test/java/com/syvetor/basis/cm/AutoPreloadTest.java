@@ -92,6 +92,17 @@ public class AutoPreloadTest {
                 },
                 (slot, caches) -> Unit.INSTANCE);
         assertEquals(2, started.size());
+
+        // Paused again after a pause and a resume, the loads that end while paused start no others.
+        CMAutoACenter.Companion.get().pause();
+        CMAutoACenter.Companion.get().resume();
+        CMAutoACenter.Companion.get().pause();
+        started.clear();
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(0, started.size());
         CMAutoACenter.Companion.get().stop();
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.syvetor.basis.utils.MmkvFactory;
@@ -41,6 +42,9 @@ public class StepPermissionTest {
             }
         });
         assertEquals("sensors granted", answers.get(0));
+        // Recreated by the system after the process died, with no caller waiting, the page closes.
+        Activity restored = Robolectric.buildActivity(BodySensorsCheckPermissionActivity.class).create(new Bundle()).get();
+        assertTrue(restored.isFinishing());
 
         // A denial blocks new requests for 24 h (the time's key is a hidden string: "" here).
         MmkvFactory.getInstance().getMmkv("").encode("", System.currentTimeMillis() - 23 * 3_600_000L);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.core.content.ContextCompat;
+
 import com.syvetor.basis.utils.ConfigManager;
 
 /**
@@ -15,7 +17,7 @@ public final class DeviceChecker {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        ConnectivityManager cm = ContextCompat.getSystemService(context, ConnectivityManager.class);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }

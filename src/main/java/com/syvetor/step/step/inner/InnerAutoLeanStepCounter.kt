@@ -655,7 +655,7 @@ class InnerAutoLeanStepCounter private constructor(){
 
                         todayHour.stepMinute[minute] = accumulatedSteps + addStep
                     } else {
-                        val diffMinute = endMinute - startMinute
+                        val diffMinute = endMinute - startMinute + 1
                         val addStep = BigDecimalUtils.divideSafe(
                             BigDecimal(stepsPerUnit), BigDecimal(diffMinute), 100
                         ).toDouble()

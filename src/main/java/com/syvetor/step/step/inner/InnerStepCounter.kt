@@ -50,7 +50,7 @@ class InnerStepCounter : StepCounter {
     }
 
     override fun removeCallback(callback: (Int) -> Unit) {
-        subscriptions[callback]?.dispose()
+        subscriptions.remove(callback)?.dispose()
     }
 
     override fun queryStepsSince(sinceTime: Long, callback: (Int) -> Unit) {

@@ -7,6 +7,7 @@ import android.hardware.SensorManager
 import android.os.Handler
 import android.os.SystemClock
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import com.alibaba.fastjson.JSON
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.ConfigManager
@@ -23,7 +24,7 @@ class SensorCounterStatistics : SensorEventListener {
     private var counter: SensorCounter? = null
     private val sensorManager by lazy {
         // The service's name is hidden; its type names it.
-        AppContextHolder.getContext().getSystemService(SensorManager::class.java) as SensorManager
+        ContextCompat.getSystemService(AppContextHolder.getContext(), SensorManager::class.java) as SensorManager
     }
     private val mmkv: MMKV? by lazy { MMKV.mmkvWithID(mmkvId) }
     private var rawStepCount = 0.0
@@ -158,7 +159,10 @@ class SensorCounterStatistics : SensorEventListener {
             SensorManager.SENSOR_DELAY_GAME
         )
         handler?.post {
-            updateCounter()
+            //未收到传感器事件前不更新，以免用 0 步消耗开机重置检查
+            if (rawStepCount > 0.0) {
+                updateCounter()
+            }
         }
     }
 

@@ -51,7 +51,7 @@ class MIUIStepCounter : StepCounter {
     }
 
     override fun removeCallback(callback: (Int) -> Unit) {
-        disposables[callback]?.apply { this.dispose() }
+        disposables.remove(callback)?.apply { this.dispose() }
     }
 
     override fun getCurrentSteps(callback: (Int) -> Unit) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -30,6 +35,11 @@ public class SensorCounterRulesTest {
     public void setUp() {
         AppContextHolder.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
+        sensors().addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+    }
+
+    private static ShadowSensorManager sensors() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
     }
 
     private static SensorCounter afterStart(SensorCounter saved) {
@@ -39,6 +49,10 @@ public class SensorCounterRulesTest {
             updated.set(c);
             return kotlin.Unit.INSTANCE;
         });
+        shadowOf(Looper.getMainLooper()).idle();
+        // The first reading after the start: 600 steps since boot.
+        Sensor counter = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class).getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
+        sensors().sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{600}).build());
         shadowOf(Looper.getMainLooper()).idle();
         return updated.get();
     }
@@ -61,6 +75,7 @@ public class SensorCounterRulesTest {
         SensorCounter kept = afterStart(saved(now - 60_000, 0));
         assertEquals(500, kept.getLastCounterStep(), 0);
         assertEquals(now - 60_000, kept.getLastStepToday());
+        assertEquals(100, kept.getStepOffset(), 0);
 
         // Saved with a longer uptime than the device has now: it rebooted since.
         SensorCounter rebooted = afterStart(saved(now - 60_000, SystemClock.elapsedRealtime() + 3_600_000));
