@@ -80,6 +80,7 @@ public class DeviceActivationRulesTest {
             idle(50);
         }
         dropping.close();
+        acceptor.join();
         assertEquals(500, again.get().statusCode);
 
         // It is 00:00 here: the midnight run waits for this device's minute (0-9), then activates.
